@@ -1,0 +1,134 @@
+package com.galritro.bugtracker.ejb.vo;
+
+import java.io.Serializable;
+import java.sql.Timestamp;
+
+/**
+ * Serializable with no declared serialVersionUID. The derived one covers all eight fields,
+ * including the status date flag, so any field change breaks copies serialized earlier.
+ */
+public class StatusLuVO implements Serializable
+ {
+    
+    /**
+     * Default constructor 
+     */
+	 public 	StatusLuVO ()
+	{
+	}
+	
+	
+	
+	private Integer _Id; 
+	
+	private String _Description; 
+	
+	private String _Active; 
+	
+	private String _CreateId; 
+	
+	private Timestamp _CreateDt; 
+	
+	private String _UpdateId; 
+	
+	private Timestamp _UpdateDt; 
+	
+	/**
+	 * Held as a String, like the active field. No value is checked or normalized when it is set.
+	 */
+	private String _StatusDtFlag; 
+	
+	
+    
+    public Integer getId()
+    {
+        return _Id;
+    }
+    public void setId(Integer aId)
+    {
+        _Id=aId;
+    }
+    
+    
+    
+    public String getDescription()
+    {
+        return _Description;
+    }
+    public void setDescription(String aDescription)
+    {
+        _Description=aDescription;
+    }
+    
+    
+    
+    public String getActive()
+    {
+        return _Active;
+    }
+    public void setActive(String aActive)
+    {
+        _Active=aActive;
+    }
+    
+    
+    
+    public String getCreateId()
+    {
+        return _CreateId;
+    }
+    public void setCreateId(String aCreateId)
+    {
+        _CreateId=aCreateId;
+    }
+    
+    
+    
+    public Timestamp getCreateDt()
+    {
+        return _CreateDt;
+    }
+    /**
+     * Keeps the caller's Timestamp itself, so changing that object afterwards changes this record.
+     */
+    public void setCreateDt(Timestamp aCreateDt)
+    {
+        _CreateDt=aCreateDt;
+    }
+    
+    
+    
+    public String getUpdateId()
+    {
+        return _UpdateId;
+    }
+    public void setUpdateId(String aUpdateId)
+    {
+        _UpdateId=aUpdateId;
+    }
+    
+    
+    
+    public Timestamp getUpdateDt()
+    {
+        return _UpdateDt;
+    }
+    public void setUpdateDt(Timestamp aUpdateDt)
+    {
+        _UpdateDt=aUpdateDt;
+    }
+    
+    
+    
+    public String getStatusDtFlag()
+    {
+        return _StatusDtFlag;
+    }
+    public void setStatusDtFlag(String aStatusDtFlag)
+    {
+        _StatusDtFlag=aStatusDtFlag;
+    }
+    
+    
+	
+	}

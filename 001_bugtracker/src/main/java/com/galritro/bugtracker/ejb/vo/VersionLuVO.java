@@ -1,0 +1,124 @@
+package com.galritro.bugtracker.ejb.vo;
+
+import java.io.Serializable;
+import java.sql.Timestamp;
+
+/**
+ * No serialVersionUID is declared, so the runtime derives one. Any field change makes copies
+ * serialized earlier unreadable.
+ */
+public class VersionLuVO implements Serializable
+ {
+    
+    /**
+     * Default constructor 
+     */
+	 public 	VersionLuVO ()
+	{
+	}
+	
+	
+	
+	private Integer _Id; 
+	
+	private String _Description; 
+	
+	/**
+	 * Stored as a String, and the setter accepts any value, null included.
+	 */
+	private String _Active; 
+	
+	private String _CreateId; 
+	
+	private Timestamp _CreateDt; 
+	
+	private String _UpdateId; 
+	
+	private Timestamp _UpdateDt; 
+	
+	
+    
+    /**
+     * Null until setId runs, because the constructor assigns no field.
+     */
+    public Integer getId()
+    {
+        return _Id;
+    }
+    public void setId(Integer aId)
+    {
+        _Id=aId;
+    }
+    
+    
+    
+    public String getDescription()
+    {
+        return _Description;
+    }
+    public void setDescription(String aDescription)
+    {
+        _Description=aDescription;
+    }
+    
+    
+    
+    public String getActive()
+    {
+        return _Active;
+    }
+    public void setActive(String aActive)
+    {
+        _Active=aActive;
+    }
+    
+    
+    
+    public String getCreateId()
+    {
+        return _CreateId;
+    }
+    public void setCreateId(String aCreateId)
+    {
+        _CreateId=aCreateId;
+    }
+    
+    
+    
+    public Timestamp getCreateDt()
+    {
+        return _CreateDt;
+    }
+    public void setCreateDt(Timestamp aCreateDt)
+    {
+        _CreateDt=aCreateDt;
+    }
+    
+    
+    
+    public String getUpdateId()
+    {
+        return _UpdateId;
+    }
+    public void setUpdateId(String aUpdateId)
+    {
+        _UpdateId=aUpdateId;
+    }
+    
+    
+    
+    public Timestamp getUpdateDt()
+    {
+        return _UpdateDt;
+    }
+    /**
+     * Keeps the caller's Timestamp, so changes made to it later show through.
+     */
+    public void setUpdateDt(Timestamp aUpdateDt)
+    {
+        _UpdateDt=aUpdateDt;
+    }
+    
+    
+	
+	}

@@ -1,0 +1,43 @@
+package com.galritro.framework.http;
+
+import com.galritro.framework.controller.ApplicationData;
+import com.galritro.framework.log.JTALogger;
+import com.galritro.framework.util.BeanSetup;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.logging.Logger;
+
+public class ActionBeanFactory {
+	private Logger logger=JTALogger.getLogger();
+	/**
+	 * Built eagerly at class load, so ApplicationData must already hold the application map by
+	 * first use.
+	 */
+	private static ActionBeanFactory beanFactory = new ActionBeanFactory();
+	private HashMap actionMap;
+
+	private ActionBeanFactory() {
+		setup(ApplicationData.getInstance().getApplicationMap().values());
+	}
+
+	/**
+	 * A failure here is only logged, so the singleton is still created.
+	 */
+	private void setup(Collection values) {
+		try {
+			actionMap = BeanSetup.getBeanMap(values);
+		} catch (Exception e) 
+		{
+			logger.log(JTALogger.SEVERE,"Exception occured while getting Page Mapping "+e.getMessage(),e);
+		}
+	}
+
+	public static ActionBeanFactory getInstance() {
+		return beanFactory;
+	}
+
+	public Object getBean(String beanName) {
+		return actionMap.get(beanName);
+	}
+}

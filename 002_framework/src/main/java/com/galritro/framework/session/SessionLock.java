@@ -1,0 +1,41 @@
+package com.galritro.framework.session;
+
+import com.galritro.framework.log.JTALogger;
+
+import java.util.logging.Logger;
+
+public class SessionLock {
+	private boolean LockFlag;
+	private static SessionLock lock = new SessionLock();
+	private Logger logger = JTALogger.getLogger();
+
+	private SessionLock() {
+		LockFlag = false;
+	}
+
+	public static SessionLock getInstance() {
+		return lock;
+	}
+
+	/**
+	 * Blocks the caller while another holder has the lock, then takes the lock. An exception while
+	 * waiting leaves the flag cleared.
+	 */
+	public synchronized void setLock() {
+		try {
+			if (LockFlag)
+				wait();
+			LockFlag = true;
+		}
+		catch (Exception ex) {
+			LockFlag = false;
+			logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+		}
+	}
+
+	public synchronized void releaseLock() {
+		LockFlag = false;
+		// Wakes only one waiting thread, since only one caller may take the lock.
+		notify();
+	}
+}
