@@ -3,6 +3,7 @@ package com.galritro.bugtracker.app.issue.util;
 import com.galritro.bugtracker.app.admin.dummymodel.CustomFieldDetail;
 import com.galritro.framework.assembler.Assembler;
 import com.galritro.framework.assembler.BaseVO;
+import com.galritro.framework.assembler.IAssembler;
 import com.galritro.framework.common.IDAOSession;
 import com.galritro.framework.session.DAOSessionFactory;
 import com.galritro.framework.util.UIBean;
@@ -39,7 +40,7 @@ public class CustomFieldHtml {
         daoSession.getData(req,"GETACTIVECUSTOMFIELDS");
         customFields = (List) req.get("ACTIVECUSTOMFIELDS");
 
-        Assembler asm = Assembler.getInstance();
+        IAssembler asm = Assembler.getInstance();
         List custFields;
         // Reset before summing so a reload does not add to the old total. Type "A" adds 100 and
         // every other type adds 10, so one "A" field plus two others gives 120.

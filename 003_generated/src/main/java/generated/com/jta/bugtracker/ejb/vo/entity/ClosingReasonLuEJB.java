@@ -405,7 +405,7 @@ public class ClosingReasonLuEJB extends AbstractDBBeans implements IDBConnection
 				return;
 			}
 
-			eJB.merge(newEJB);
+			((IMerge) eJB).merge(newEJB);
 
 			this.update(eJB, conn);
 		}

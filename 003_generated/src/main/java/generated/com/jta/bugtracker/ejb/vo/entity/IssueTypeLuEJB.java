@@ -567,7 +567,7 @@ public class IssueTypeLuEJB extends AbstractDBBeans implements IDBConnectionObje
 			}
 
 			//Merge
-			tmpIssueTypeLu.merge(databaseIssueTypeLu);
+			((IMerge) tmpIssueTypeLu).merge(databaseIssueTypeLu);
 
 			//Update
 			this.update(tmpIssueTypeLu, conn);

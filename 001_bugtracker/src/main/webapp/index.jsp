@@ -1,0 +1,1 @@
+<% response.sendRedirect("MainControllerInvoke?pageId=RIDFT&pageAction=getSummary"); %>
