@@ -5,10 +5,26 @@
 <body>
 <p id="menu">
 <a href="MainControllerInvoke?pageId=RIDFT&pageAction=getSummary">Home</a>
-<%-- menu --%>
+<%-- menu: issue 5 --%>
+
+<%-- menu: issue 6 --%>
+
+<%-- menu: issue 7 --%>
+
+<%-- menu: issue 8 --%>
+
+<%-- menu: issue 9 --%>
+
+<%-- menu: issue 10 --%>
+
+<%-- menu: issue 11 --%>
+
+<%-- menu: issue 12 --%>
+
 | <a href="LoginServlet?pageId=USRLO&pageAction=Logout&userName=<%= session.getAttribute("userName") %>">Log out</a>
 </p>
-<%-- left --%>
+<%-- left: issue 8 --%>
+
 <jsp:include page="/jsp/messages.jsp"/>
 <jsp:include page="<%= jspName %>"/>
 </body>

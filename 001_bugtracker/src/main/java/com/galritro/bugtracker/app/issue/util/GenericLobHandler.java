@@ -3,6 +3,7 @@ package com.galritro.bugtracker.app.issue.util;
 import com.galritro.framework.lob.BlobVO;
 import com.galritro.framework.lob.ClobVO;
 import com.galritro.framework.lob.LobHandler;
+import com.galritro.framework.lob.LobVO;
 import com.galritro.framework.parser.ParameterVO;
 
 import java.io.ByteArrayInputStream;
@@ -20,19 +21,8 @@ public class GenericLobHandler extends LobHandler {
      * The blob takes placeholder 1.
      */
     public void setBlob(Connection con, BlobVO blobVO) throws java.lang.RuntimeException {
-        List idColumnList = blobVO.getIdColumnList();
         Collection parameters = blobVO.getParameters().getParameters();
-
-        /**
-         * Form the query statement.
-         */
-        String updateSql =  "UPDATE "+ blobVO.getTableName() + " " +
-        "   SET "+ blobVO.getLobColumnName()+ " = ? " +
-        " WHERE ";
-        for(int i=0;i<idColumnList.size();i++) {
-            // Columns ID and RECORD_COUNT give "WHERE ID = ? AND RECORD_COUNT = ?".
-            updateSql = updateSql + (i > 0 ? " AND " : "") + (String) idColumnList.get(i) + " = ? ";
-        }
+        String updateSql = getUpdateSql(blobVO);
 
         /**
          * Populate the query with the data.
@@ -70,7 +60,44 @@ public class GenericLobHandler extends LobHandler {
         }
     }
 
+    /**
+     * Writes the whole text with a single UPDATE keyed like setBlob; the text takes placeholder 1.
+     */
     public void setClob(Connection con, ClobVO clobVO) throws java.lang.RuntimeException {
+        PreparedStatement ps = null;
+        try {
+            ps = con.prepareStatement(getUpdateSql(clobVO));
+            ps.setString(1, clobVO.getClobData());
+            Iterator it = clobVO.getParameters().getParameters().iterator();
+            while(it.hasNext()) {
+                ParameterVO param = (ParameterVO) it.next();
+                ps.setObject(param.getIndex()+1, param.getParameter());
+            }
+            ps.executeUpdate();
+        }catch(Exception e) {
+            throw new RuntimeException(e);
+        }finally {
+            try {
+                if(ps != null) ps.close();
+            }catch(Exception ignored) {
+
+            }
+        }
+    }
+
+    /**
+     * Form the query statement: the lob column is set, and the WHERE clause ANDs every id column.
+     */
+    private String getUpdateSql(LobVO lobVO) {
+        List idColumnList = lobVO.getIdColumnList();
+        String updateSql =  "UPDATE "+ lobVO.getTableName() + " " +
+        "   SET "+ lobVO.getLobColumnName()+ " = ? " +
+        " WHERE ";
+        for(int i=0;i<idColumnList.size();i++) {
+            // Columns ID and RECORD_COUNT give "WHERE ID = ? AND RECORD_COUNT = ?".
+            updateSql = updateSql + (i > 0 ? " AND " : "") + (String) idColumnList.get(i) + " = ? ";
+        }
+        return updateSql;
     }
 
 }
