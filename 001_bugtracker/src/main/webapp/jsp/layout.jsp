@@ -20,6 +20,8 @@
 <%-- menu: issue 11 --%>
 
 <%-- menu: issue 12 --%>
+| <a href="MainControllerInvoke?pageId=ADSTS&pageAction=getStatus">Statuses</a>
+| <a href="MainControllerInvoke?pageId=ADCFD&pageAction=getCustomFields">Custom fields</a>
 
 | <a href="LoginServlet?pageId=USRLO&pageAction=Logout&userName=<%= session.getAttribute("userName") %>">Log out</a>
 </p>
