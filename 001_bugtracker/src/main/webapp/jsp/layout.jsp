@@ -6,6 +6,11 @@
 <p id="menu">
 <a href="MainControllerInvoke?pageId=RIDFT&pageAction=getSummary">Home</a>
 <%-- menu: issue 5 --%>
+| <a href="MainControllerInvoke?pageId=ISLST&pageAction=getIssue&issueType=open">Open issues</a>
+| <a href="MainControllerInvoke?pageId=ISLST&pageAction=getIssue&issueType=close">Closed issues</a>
+| <a href="MainControllerInvoke?pageId=ISLST&pageAction=getIssue&issueType=assign">Assigned to me</a>
+| <a href="MainControllerInvoke?pageId=ISLST&pageAction=getIssue&issueType=allAssign">All assigned</a>
+| <a href="MainControllerInvoke?pageId=ISTRK&pageAction=getIssue">Tracked issues</a>
 
 <%-- menu: issue 6 --%>
 
@@ -16,6 +21,7 @@
 <%-- menu: issue 9 --%>
 
 <%-- menu: issue 10 --%>
+| <a href="MainControllerInvoke?pageId=PREF&pageAction=getPreference">Preferences</a>
 
 <%-- menu: issue 11 --%>
 

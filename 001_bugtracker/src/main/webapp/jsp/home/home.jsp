@@ -4,6 +4,8 @@
   SummaryDetail summary = (SummaryDetail)requestMap.get("SUMMARYDETAIL");
   String[] titles = {"Version", "Module", "Type"};
   String[] keys = {"SUMMARYBYVERSIONDETAIL", "SUMMARYBYMODULEDETAIL", "SUMMARYBYTYPEDETAIL"};
+  String[] types = {"version", "module", "type"};
+  String[] idParams = {"versionId", "moduleId", "issueTypeId"};
 %>
 <h2>Summary</h2>
 <table border="1">
@@ -16,7 +18,7 @@
 <table border="1">
 <tr><th><%= titles[t] %></th><th>Count</th></tr>
 <% for (int i = 0; i < bean.getSize(); i++) { %>
-<tr><td><%= bean.getStringValue(i, "DESCRIPTION") %></td><td><%= bean.getStringValue(i, "COUNT") %></td></tr>
+<tr><td><%= bean.getStringValue(i, "DESCRIPTION") %></td><td><a href="MainControllerInvoke?pageId=ISLST&pageAction=getSummaryIssue&issueType=<%= types[t] %>&<%= idParams[t] %>=<%= bean.getStringValue(i, "ID") %>"><%= bean.getStringValue(i, "COUNT") %></a></td></tr>
 <% } %>
 </table>
 <% } %>

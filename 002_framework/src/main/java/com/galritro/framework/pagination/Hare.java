@@ -75,7 +75,7 @@ public class Hare implements IHare
 	{
 		if (lastFlag)
 		{
-			pageIndex = rowCount / fetchSize;
+			pageIndex = (rowCount - 1) / fetchSize;
 		}
 		nextPage = !lastFlag && rowCount > end;
 	}

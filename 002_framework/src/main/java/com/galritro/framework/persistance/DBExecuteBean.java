@@ -233,13 +233,13 @@ public class DBExecuteBean extends AbstractDBBeans implements IDBExecuteBean
 			}//while rs next ends here
 			
 			// Indexes rsList as if it held every row, which holds only when start and end are -1.
-			// For example, 23 rows with fetchSize 10 gives 23 - 3 = 20, so rows 21 to 23 are kept.
+			// For example, 23 rows with fetchSize 10 give 20, so rows 21 to 23 are kept; 20 rows give 10.
 			// A fetchSize of 0 throws ArithmeticException, which is wrapped in DAOException.
 			if(lastPage)
 			{
 				int fetchSize = hare.getFetchSize();
 				
-				int lastPageSize = rowCount - (rowCount%fetchSize);
+				int lastPageSize = (rowCount-1)/fetchSize*fetchSize;
 				
 				ArrayList retLastList = new ArrayList();
 				int retListSize = rsList.size();
@@ -418,7 +418,7 @@ public class DBExecuteBean extends AbstractDBBeans implements IDBExecuteBean
 			{
 				int fetchSize = hare.getFetchSize();
 				
-				int lastPageSize = rowCount - (rowCount%fetchSize);
+				int lastPageSize = (rowCount-1)/fetchSize*fetchSize;
 				
 				ArrayList retLastList = new ArrayList();
 				int retListSize = retList.size();

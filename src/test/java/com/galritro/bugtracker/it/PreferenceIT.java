@@ -1,0 +1,133 @@
+package com.galritro.bugtracker.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.mail.internet.MimeMessage;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
+/** Issue 10: my preferences, with a user of this test's own (left in place, reset before the tests). */
+public class PreferenceIT {
+	private static final String USER = "i10user";
+	private static final String PASSWORD = "i10pw";
+	private static final String EMAIL = "i10user@localhost";
+	private static final String HOME = "MainControllerInvoke?pageId=RIDFT&pageAction=getSummary";
+	private static String userId;
+
+	@BeforeClass
+	public static void haveMyUser() throws Exception {
+		userId = value("SELECT MAX(ID) FROM USERS WHERE USER_NAME = '" + USER + "'");
+		if (userId == null) {
+			WebClient admin = new WebClient();
+			admin.login("admin", "admin");
+			admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "addUser", "txtUserId", USER,
+					"userPassword", PASSWORD, "firstName", "Ten", "lastName", "Prefs", "email", EMAIL, "phoneNumber", "10",
+					"roleId", "3", "activeFlag", "Y");
+			userId = value("SELECT ID FROM USERS WHERE USER_NAME = '" + USER + "'");
+		}
+		update("UPDATE USERS SET PASSWORD = '" + PASSWORD + "' WHERE ID = " + userId);
+	}
+
+	@Test
+	public void showsMyPreferences() throws Exception {
+		WebClient web = new WebClient();
+		web.login(USER, PASSWORD);
+		String page = web.get("MainControllerInvoke?pageId=PREF&pageAction=getPreference");
+		assertTrue(page, page.contains("name=\"ID\" value=\"" + prefId() + "\"")
+				&& page.contains("name=\"NUMBER_OF_RECORDS\" value=\"100\"") && page.contains("name=\"OLD_PASSWORD\""));
+	}
+
+	@Test
+	public void changesMyPasswordAfterCheckingIt() throws Exception {
+		WebClient web = new WebClient();
+		web.login(USER, PASSWORD);
+		assertTrue(changePassword(web, PASSWORD, "i10new", "i10other")
+				.contains("New Password and Retype New Password are different, Please provide same Passwords."));
+		assertTrue(changePassword(web, "wrong", "i10new", "i10new").contains("Old Password doesn't match with User's password."));
+		try {
+			assertTrue(changePassword(web, PASSWORD, "i10new", "i10new").contains("Your password has been sucessfully changed."));
+			assertTrue(new WebClient().login(USER, PASSWORD).contains("Login failed please try again"));
+			WebClient again = new WebClient();
+			again.login(USER, "i10new");
+			assertTrue(again.lastUri.toString(), again.lastUri.toString().endsWith(HOME));
+		} finally {
+			update("UPDATE USERS SET PASSWORD = '" + PASSWORD + "' WHERE ID = " + userId);
+		}
+	}
+
+	@Test
+	public void mailOnCreateFollowsMyNotificationSwitch() throws Exception {
+		GreenMail mail = new GreenMail(new ServerSetup(Integer.getInteger("smtp.port", 3025), "localhost", "smtp"));
+		mail.start();
+		String emailSwitch = value("SELECT VALUE FROM PROPERTIES WHERE ID = 1");
+		try {
+			update("UPDATE PROPERTIES SET VALUE = 'Y' WHERE ID = 1");
+			refreshCaches();
+			WebClient web = new WebClient();
+			web.login(USER, PASSWORD);
+			String tag = "i10 mail " + System.currentTimeMillis();
+			assertTrue(notification(web, "N").contains("<option value=\"N\" selected>"));
+			web.createIssue(tag + " off");
+			assertTrue(notification(web, "Y").contains("<option value=\"Y\" selected>"));
+			String on = web.createIssue(tag + " on");
+			mail.waitForIncomingEmail(5000, 1);
+			List<String> subjects = new ArrayList<>();
+			for (MimeMessage m : mail.getReceivedMessages()) {
+				if (EMAIL.equals(m.getAllRecipients()[0].toString())) subjects.add(m.getSubject());
+			}
+			assertEquals("[Issue - " + on + " is created]", subjects.toString());
+		} finally {
+			update("UPDATE PROPERTIES SET VALUE = '" + emailSwitch + "' WHERE ID = 1");
+			refreshCaches();
+			mail.stop();
+		}
+	}
+
+	private static String notification(WebClient web, String flag) throws Exception {
+		String page = web.post("MainControllerInvoke", "pageId", "PREF", "pageAction", "changeNotification",
+				"USER_EMAIL_FLAG", flag, "ID", prefId());
+		assertTrue(page, page.contains("Your Email Notification has been sucessfully changed."));
+		return page;
+	}
+
+	private static String changePassword(WebClient web, String old, String password, String retyped) throws Exception {
+		return web.post("MainControllerInvoke", "pageId", "PREF", "pageAction", "changeUserPassword", "OLD_PASSWORD", old,
+				"NEW_PASSWORD", password, "RETYPE_PASSWORD", retyped);
+	}
+
+	/** Saving my user unchanged (as admin) reloads every cache, among them the mail settings. */
+	private static void refreshCaches() throws Exception {
+		WebClient admin = new WebClient();
+		admin.login("admin", "admin");
+		admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "modifyUser", "userId", userId, "txtUserId", USER,
+				"userPassword", PASSWORD, "firstName", "Ten", "lastName", "Prefs", "email", EMAIL, "phoneNumber", "10",
+				"roleId", "3", "activeFlag", "Y");
+	}
+
+	private static String prefId() throws Exception {
+		return value("SELECT ID FROM PREFERENCE WHERE USER_ID = " + userId);
+	}
+
+	private static void update(String sql) throws Exception {
+		try (Connection con = WebClient.db(); Statement st = con.createStatement()) {
+			st.executeUpdate(sql);
+		}
+	}
+
+	private static String value(String sql) throws Exception {
+		try (Connection con = WebClient.db(); Statement st = con.createStatement(); ResultSet rs = st.executeQuery(sql)) {
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+}
