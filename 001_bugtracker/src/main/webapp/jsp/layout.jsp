@@ -8,6 +8,7 @@
 <%-- menu: issue 5 --%>
 
 <%-- menu: issue 6 --%>
+| <a href="MainControllerInvoke?pageId=DFCRT&pageAction=createNewIssue">New issue</a>
 
 <%-- menu: issue 7 --%>
 

@@ -1,0 +1,209 @@
+package com.galritro.bugtracker.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.mail.internet.MimeMessage;
+
+import org.junit.Test;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
+
+/** Issue 6: create an issue, its attachments, copy it, the mail on create. */
+public class CreateIssueIT {
+	private static final String DETAIL = "MainControllerInvoke?pageId=DFCRT&pageAction=getIssueDetail&ISSUE_ID=";
+
+	@Test
+	public void createsAnIssueWithAttachmentsFromTheMenuAndDownloadsOne() throws Exception {
+		WebClient web = new WebClient();
+		String form = web.get(href(web.login("admin", "admin"), "New issue"));
+		assertTrue(form, form.contains("name=\"SUBJECT\"") && form.contains("name=\"DUE_DT\"")
+				&& form.contains(">Critical</option>") && form.contains(">User Interface</option>"));
+
+		String att = web.get(href(form, "Attach files"));
+		att = web.postFiles(uploadAction(att), "file", "i6-a.txt", "first file", "file", "i6-b.txt", "second file");
+		att = web.postFiles(uploadAction(att), "file", "i6-c.txt", "third file");
+		assertTrue(att, att.contains("i6-a.txt") && att.contains("i6-b.txt") && att.contains("i6-c.txt"));
+		att = web.get(href(att.substring(att.indexOf("i6-b.txt")), "Remove"));
+		assertTrue(att, att.contains("i6-a.txt") && !att.contains("i6-b.txt") && att.contains("i6-c.txt"));
+
+		form = web.get(href(att, "Continue with the new issue"));
+		assertTrue(form, form.contains(">i6-a.txt<") && form.contains(">i6-c.txt<") && !form.contains("i6-b.txt"));
+		Map<String, String> fields = fields(form);
+		String subject = "6-create " + System.nanoTime();
+		fields.put("SUBJECT", subject);
+		fields.put("DESCRIPTION", "Steps:\n1. open\n2. save");
+		fields.put("DUE_DT", "12/31/2030");
+		fields.put("MODULE_ID", "2");
+		fields.put("PRIORITY_ID", "4");
+		fields.put("VERSION_ID", "2");
+		fields.put("ISSUE_TYPE_ID", "2");
+		fields.put("COMPLEXITY_ID", "3");
+		String detail = post(web, fields);
+		assertTrue(web.lastUri.toString(), web.lastUri.toString().contains(DETAIL));
+		assertTrue(detail, detail.contains(subject) && detail.contains("Steps:\n1. open\n2. save")
+				&& detail.contains("12/31/2030") && detail.contains(">Created<") && detail.contains(">User Interface<")
+				&& detail.contains(">Critical<") && detail.contains(">1.1<") && detail.contains(">Enhancement<")
+				&& detail.contains(">High<"));
+		assertTrue(detail, detail.contains(">i6-a.txt<") && detail.contains(">i6-c.txt<") && !detail.contains("i6-b.txt"));
+
+		web.get(href(detail, "i6-a.txt"));
+		assertEquals("first file", new String(web.lastBytes, StandardCharsets.UTF_8));
+		assertEquals("attachment;filename=\"i6-a.txt\"", web.lastResponse.headers().firstValue("Content-Disposition").get());
+	}
+
+	@Test
+	public void uploadsToAnExistingIssue() throws Exception {
+		WebClient web = new WebClient();
+		web.login("admin", "admin");
+		String id = web.createIssue("6-existing " + System.nanoTime());
+		String att = web.get(href(web.get(DETAIL + id), "Add attachments"));
+		assertTrue(att, att.contains("Attachments of issue " + id));
+		att = web.postFiles(uploadAction(att), "file", "i6-later.txt", "added later");
+		assertTrue(att, att.contains(">i6-later.txt<"));
+		assertTrue(web.get(href(att, "Back to issue")).contains(">i6-later.txt<"));
+		try (Connection con = WebClient.db();
+				PreparedStatement st = con.prepareStatement("SELECT COUNT(*) FROM ATTACHMENT WHERE ISSUE_ID = ?")) {
+			st.setInt(1, Integer.parseInt(id));
+			ResultSet rs = st.executeQuery();
+			rs.next();
+			assertEquals(1, rs.getInt(1));
+		}
+	}
+
+	@Test
+	public void copyFillsTheFormAndSavesANewIssue() throws Exception {
+		WebClient web = new WebClient();
+		web.login("admin", "admin");
+		String subject = "6-copy " + System.nanoTime();
+		String id = web.createIssue(subject);
+		String form = web.get(href(web.get(DETAIL + id), "Copy this issue"));
+		Map<String, String> fields = fields(form);
+		assertEquals(subject, fields.get("SUBJECT"));
+		assertEquals("About " + subject, fields.get("DESCRIPTION"));
+		assertEquals("1", fields.get("MODULE_ID"));
+		fields.put("SUBJECT", subject + " (copy)");
+		String detail = post(web, fields);
+		String copyId = web.lastUri.toString().substring(web.lastUri.toString().indexOf("ISSUE_ID=") + 9);
+		assertNotEquals(id, copyId);
+		assertTrue(detail, detail.contains(subject + " (copy)") && detail.contains("About " + subject)
+				&& detail.contains(">General<"));
+	}
+
+	@Test
+	public void anEmptySubjectIsSavedAsAnIssueWithoutSubject() throws Exception {
+		WebClient web = new WebClient();
+		web.login("admin", "admin");
+		Map<String, String> fields = fields(web.get("MainControllerInvoke?pageId=DFCRT&pageAction=createNewIssue"));
+		fields.put("DESCRIPTION", "6-empty subject");
+		String detail = post(web, fields);
+		assertTrue(web.lastUri.toString(), web.lastUri.toString().contains(DETAIL));
+		assertTrue(detail, detail.contains("<td id=\"SUBJECT\"></td>") && detail.contains("6-empty subject"));
+	}
+
+	@Test
+	public void createMailsTheTrackersThroughTheSmtpHost() throws Exception {
+		GreenMail mail = new GreenMail(new ServerSetup(Integer.parseInt(System.getProperty("smtp.port", "3025")), "localhost", "smtp"));
+		mail.start();
+		String[] names = { "emailSwitch", "fromEmailAddress", "smtpAddress", "smtpUser", "smtpPassword", "serverAddress" };
+		int[] ids = { 1, 6, 7, 8, 9, 10 };
+		List<String> saved = new ArrayList<>();
+		try (Connection con = WebClient.db(); Statement st = con.createStatement()) {
+			for (int id : ids) {
+				ResultSet rs = st.executeQuery("SELECT VALUE FROM PROPERTIES WHERE ID = " + id);
+				rs.next();
+				saved.add(rs.getString(1));
+			}
+		}
+		WebClient web = new WebClient();
+		web.login("admin", "admin");
+		try {
+			String server = "http://localhost:" + System.getProperty("http.port", "8080");
+			saveEmail(web, "Y", "bugtracker@localhost", "localhost", "", "", server);
+			String subject = "6-mail " + System.nanoTime();
+			String id = web.createIssue(subject);
+			assertTrue(mail.waitForIncomingEmail(5000, 1));
+			MimeMessage message = mail.getReceivedMessages()[0];
+			assertEquals("Issue - " + id + " is created", message.getSubject());
+			assertEquals("admin@localhost", message.getAllRecipients()[0].toString());
+			String body = GreenMailUtil.getBody(message);
+			assertTrue(body, body.contains("Issue Subject: " + subject) && body.contains("Created By User - admin")
+					&& body.contains(server + "/bugtracker/MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=" + id));
+		} finally {
+			saveEmail(web, saved.toArray(new String[0]));
+			try (Connection con = WebClient.db();
+					PreparedStatement st = con.prepareStatement("UPDATE PROPERTIES SET VALUE = ? WHERE ID = ?")) {
+				for (int i = 0; i < ids.length; i++) {
+					st.setString(1, saved.get(i));
+					st.setInt(2, ids[i]);
+					st.executeUpdate();
+				}
+			}
+			mail.stop();
+		}
+	}
+
+	private static String saveEmail(WebClient web, String... values) throws Exception {
+		return web.post("MainControllerInvoke", "pageId", "ADEML", "pageAction", "saveEmail", "emailSwitch", values[0],
+				"fromEmailAddress", values[1], "smtpAddress", values[2], "smtpUser", values[3], "smtpPassword", values[4],
+				"serverAddress", values[5]);
+	}
+
+	/** The href of the first link whose text contains the given text. */
+	private static String href(String page, String text) {
+		Matcher m = Pattern.compile("<a href=\"([^\"]*)\">([^<]*)</a>").matcher(page);
+		while (m.find()) {
+			if (m.group(2).contains(text)) return unescape(m.group(1));
+		}
+		throw new AssertionError("no link " + text + " in " + page);
+	}
+
+	private static String uploadAction(String page) {
+		Matcher m = Pattern.compile("enctype=\"multipart/form-data\" action=\"([^\"]*)\"").matcher(page);
+		assertTrue(page, m.find());
+		return unescape(m.group(1));
+	}
+
+	/** What a browser sends for the form of the page: inputs, text areas, selected options. */
+	private static Map<String, String> fields(String page) {
+		Map<String, String> fields = new LinkedHashMap<>();
+		Matcher m = Pattern.compile("<input (?:type=\"hidden\" )?name=\"([^\"]+)\"[^>]*value=\"([^\"]*)\"").matcher(page);
+		while (m.find()) fields.put(m.group(1), unescape(m.group(2)));
+		m = Pattern.compile("<textarea name=\"([^\"]+)\"[^>]*>(.*?)</textarea>", Pattern.DOTALL).matcher(page);
+		while (m.find()) fields.put(m.group(1), unescape(m.group(2)));
+		m = Pattern.compile("<select name=\"([^\"]+)\">(.*?)</select>", Pattern.DOTALL).matcher(page);
+		while (m.find()) {
+			Matcher o = Pattern.compile("<option value='([^']*)' selected>").matcher(m.group(2));
+			Matcher first = Pattern.compile("<option value=[\"']([^\"']*)[\"']").matcher(m.group(2));
+			fields.put(m.group(1), o.find() ? o.group(1) : first.find() ? first.group(1) : "");
+		}
+		assertFalse(page, fields.isEmpty());
+		return fields;
+	}
+
+	private static String post(WebClient web, Map<String, String> fields) throws Exception {
+		List<String> pairs = new ArrayList<>();
+		fields.forEach((k, v) -> { pairs.add(k); pairs.add(v); });
+		return web.post("MainControllerInvoke", pairs.toArray(new String[0]));
+	}
+
+	private static String unescape(String s) {
+		return s.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&#39;", "'").replace("&amp;", "&");
+	}
+}
