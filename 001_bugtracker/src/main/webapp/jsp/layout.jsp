@@ -13,6 +13,7 @@
 | <a href="MainControllerInvoke?pageId=ISTRK&pageAction=getIssue">Tracked issues</a>
 
 <%-- menu: issue 6 --%>
+| <a href="MainControllerInvoke?pageId=DFCRT&pageAction=createNewIssue">New issue</a>
 
 <%-- menu: issue 7 --%>
 
