@@ -307,6 +307,8 @@ public class IssueBean extends AbstractPageServlet
 			retMap = deleteIssueLink(req);
 		} else if (pageAction.equals("saveReleaseDetails")) {
 			retMap = saveReleaseDetails(req);
+		} else if (pageAction.equals("deleteIssue")) {
+			retMap = deleteIssue(req);
 		} else { // Default action: return the request unchanged
 			retMap = req; 
 			}
