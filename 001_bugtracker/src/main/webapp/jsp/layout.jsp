@@ -12,6 +12,8 @@
 <%-- menu: issue 7 --%>
 
 <%-- menu: issue 8 --%>
+| <a href="MainControllerInvoke?pageId=SRCHI&pageAction=advSearch">Search</a>
+| <a href="MainControllerInvoke?pageId=ADSRC&pageAction=advSearch">Advanced search</a>
 
 <%-- menu: issue 9 --%>
 
@@ -24,6 +26,15 @@
 | <a href="LoginServlet?pageId=USRLO&pageAction=Logout&userName=<%= session.getAttribute("userName") %>">Log out</a>
 </p>
 <%-- left: issue 8 --%>
+<% HashMap leftMap = (HashMap)request.getAttribute("requestMap");
+   if (leftMap != null && leftMap.get("SEARCHPRIVATELIST") != null) {
+     com.galritro.framework.util.UIBean left = (com.galritro.framework.util.UIBean)leftMap.get("SEARCHPRIVATELIST"); %>
+<p id="savedSearches">My searches:
+<% for (int i = 0; i < left.getSize(); i++) { %>
+<a href="MainControllerInvoke?pageId=ADSRC&pageAction=getAdvSearchIssues&searchId=<%= left.getStringValue(i, "ID") %>"><%= left.getStringValue(i, "DESCRIPTION") %></a>
+<% } %>
+</p>
+<% } %>
 
 <jsp:include page="/jsp/messages.jsp"/>
 <jsp:include page="<%= jspName %>"/>

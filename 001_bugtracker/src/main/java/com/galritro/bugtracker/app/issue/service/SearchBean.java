@@ -28,9 +28,7 @@ public class SearchBean extends AbstractPageServlet {
 			req.put("userId", userId);
 			String newSearch = (String) req.get("newSearch");
 			search = (SearchDetail) sessionList.get("SEARCHDETAIL");
-			if (search != null && !"true".equalsIgnoreCase(newSearch)) {
-				search = new SearchDetail();
-			} else {
+			if (search == null || "true".equalsIgnoreCase(newSearch)) {
 				String[] properties = { "SUBJECT", "STATUS_ID", "SEARCH_LIKE" };
 				search = (SearchDetail) Assembler.getInstance().assembleVO(
 						"com.galritro.bugtracker.app.issue.dummymodel.SearchDetail",

@@ -53,27 +53,27 @@ public class SearchDAO {
             }
 
             if ((search.getStatusId() != null) && (search.getStatusId().intValue() > 0)) {
-                searchSQL = searchSQL + "AND ISSUE_HISTORY.STATUS_ID = ?";
+                searchSQL = searchSQL + "AND ISSUE_HISTORY.STATUS_ID = ? ";
                 arg.addParameter(search.getStatusId());
             }
 
             if (search.getCreateFromDt() != null) {
-                searchSQL = searchSQL + "AND ISSUE_HISTORY.RECORD_CREATE_DT >= ?";
+                searchSQL = searchSQL + "AND ISSUE_HISTORY.RECORD_CREATE_DT >= ? ";
                 arg.addParameter(search.getCreateFromDt());
             }
 
             if (search.getCreateToDt() != null) {
-                searchSQL = searchSQL + "AND ISSUE_HISTORY.RECORD_CREATE_DT <= ?";
+                searchSQL = searchSQL + "AND ISSUE_HISTORY.RECORD_CREATE_DT <= ? ";
                 arg.addParameter(search.getCreateToDt());
             }
 
             if (search.getUpdateFromDt() != null) {
-                searchSQL = searchSQL + "AND ISSUE_HISTORY.RECORD_UPDATE_DT >= ?";
+                searchSQL = searchSQL + "AND ISSUE_HISTORY.RECORD_UPDATE_DT >= ? ";
                 arg.addParameter(search.getUpdateFromDt());
             }
 
             if (search.getUpdateToDt() != null) {
-                searchSQL = searchSQL + "AND ISSUE_HISTORY.RECORD_UPDATE_DT <= ?";
+                searchSQL = searchSQL + "AND ISSUE_HISTORY.RECORD_UPDATE_DT <= ? ";
                 arg.addParameter(search.getUpdateToDt());
             }
         }
