@@ -18,6 +18,14 @@
 <%-- menu: issue 10 --%>
 
 <%-- menu: issue 11 --%>
+<% if (String.valueOf(com.galritro.bugtracker.app.constants.IRole.ADMIN).equals(session.getAttribute("userRole"))) { %>
+| <a href="MainControllerInvoke?pageId=ADUSR&pageAction=getUsers">Users</a>
+| <a href="MainControllerInvoke?pageId=ADLKP&pageAction=getAllLookups">Lookups</a>
+| <a href="MainControllerInvoke?pageId=ADLGO&pageAction=getIcon">Logo</a>
+| <a href="MainControllerInvoke?pageId=ADEML&pageAction=getEmail">Mail settings</a>
+| <a href="MainControllerInvoke?pageId=ADLOG&pageAction=getProperties">Log settings</a>
+| <a href="MainControllerInvoke?pageId=ADLCK">Locks</a>
+<% } %>
 
 <%-- menu: issue 12 --%>
 

@@ -152,7 +152,7 @@ public class JTALogger
 	private  static String getLogFileName()
 	{
 		StringBuffer filenameBuff = new StringBuffer();
-		filenameBuff.append(logDir+"\\JTA");
+		filenameBuff.append(logDir+java.io.File.separator+"JTA");
 		filenameBuff.append(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
 		filenameBuff.append(".log");
 		return filenameBuff.toString();

@@ -1,0 +1,254 @@
+package com.galritro.bugtracker.it;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.mail.internet.MimeMessage;
+
+import org.junit.Test;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
+
+public class AdminIT {
+	private static final String HOME = "MainControllerInvoke?pageId=RIDFT&pageAction=getSummary";
+	private static final String SUFFIX = String.valueOf(System.nanoTime() % 1000000);
+
+	private static WebClient admin() throws Exception {
+		WebClient web = new WebClient();
+		web.login("admin", "admin");
+		return web;
+	}
+
+	/** The id in the link of the row that shows text, e.g. ...&userId=7">name</a>. */
+	private static String idOf(String page, String param, String text) {
+		Matcher m = Pattern.compile(param + "=(\\d+)\">" + Pattern.quote(text) + "</a>").matcher(page);
+		assertTrue(page, m.find());
+		return m.group(1);
+	}
+
+	private static String[] values(String sql) throws Exception {
+		try (Connection con = WebClient.db(); Statement st = con.createStatement(); ResultSet rs = st.executeQuery(sql)) {
+			java.util.List<String> list = new java.util.ArrayList<>();
+			while (rs.next()) list.add(rs.getString(1));
+			return list.toArray(new String[0]);
+		}
+	}
+
+	private static void update(String sql, Object... args) throws Exception {
+		try (Connection con = WebClient.db(); PreparedStatement st = con.prepareStatement(sql)) {
+			for (int i = 0; i < args.length; i++) st.setObject(i + 1, args[i]);
+			st.executeUpdate();
+		}
+	}
+
+	@Test
+	public void adminAddsAUserWhoLogsInThenModifiesAndDeletesIt() throws Exception {
+		WebClient admin = admin();
+		String name = "i11user" + SUFFIX;
+		String page = admin.get("MainControllerInvoke?pageId=ADUSR&pageAction=newUser");
+		assertTrue(page, page.contains(">admin</a>") && page.contains("name=\"txtUserId\" value=\"\""));
+		page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "addUser", "userId", "", "txtUserId", name,
+				"userPassword", "pw11", "firstName", "Eleven", "lastName", "Tester", "email", name + "@localhost",
+				"phoneNumber", "555-11", "roleId", "4", "activeFlag", "Y");
+		String id = idOf(page, "userId", name);
+		try {
+			WebClient user = new WebClient();
+			String home = user.login(name, "pw11");
+			assertTrue(user.lastUri.toString(), user.lastUri.toString().endsWith(HOME));
+			assertFalse(home, home.contains("pageId=ADUSR"));
+
+			page = admin.get("MainControllerInvoke?pageId=ADUSR&pageAction=getUserWithId&userId=" + id);
+			assertTrue(page, page.contains("value=\"" + name + "@localhost\"") && page.contains("<option value='4' selected>Display</option>"));
+			page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "modifyUser", "userId", id, "txtUserId", name,
+					"userPassword", "pw11", "firstName", "Eleven", "lastName", "Changed", "email", name + "@localhost",
+					"phoneNumber", "555-11", "roleId", "4", "activeFlag", "N");
+			assertTrue(page, page.contains("Successfully Saved User Data.") && page.contains("Changed, Eleven"));
+			assertTrue(new WebClient().login(name, "pw11").contains("Login failed please try again"));
+
+			page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "deleteUser", "userId", id);
+			assertFalse(page, page.contains(">" + name + "</a>"));
+			assertEquals(0, values("SELECT ID FROM USERS WHERE ID = " + id).length);
+		} finally {
+			update("DELETE FROM PREFERENCE WHERE USER_ID = ?", Integer.valueOf(id));
+			update("DELETE FROM USERS WHERE ID = ?", Integer.valueOf(id));
+		}
+	}
+
+	@Test
+	public void aUserTiedToIssuesIsKeptWithTheMessage() throws Exception {
+		WebClient admin = admin();
+		admin.createIssue("11-admin's issue " + SUFFIX);
+		assertTrue(values("SELECT ID FROM ISSUES WHERE USER_ID = 1").length > 0);
+		String page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "deleteUser", "userId", "1");
+		assertTrue(page, page.contains("Cannot Delete User. User Is Associated With Issues.") && page.contains("value=\"admin\""));
+		assertEquals(1, values("SELECT ID FROM PREFERENCE WHERE USER_ID = 1").length);
+	}
+
+	@Test
+	public void lookupValuesAreAddedModifiedDeletedAndShownInTheSelects() throws Exception {
+		WebClient admin = admin();
+		String value = "11-role " + SUFFIX;
+		String page = admin.get("MainControllerInvoke?pageId=ADLKP&pageAction=getAllLookups");
+		assertTrue(page, page.contains("selectedLookTable=PRIVILAGE_LU\">PRIVILAGE_LU</a>") && !page.contains(">USERS<"));
+		page = admin.post("MainControllerInvoke", "pageId", "ADLKP", "pageAction", "addLookUpValue",
+				"selectedLookTable", "PRIVILAGE_LU", "txtLookUp", value, "activeFlag", "Y");
+		String id = idOf(page, "selectedLookId", value);
+		try {
+			String form = admin.get("MainControllerInvoke?pageId=ADUSR&pageAction=newUser");
+			assertTrue(form, form.contains("<option value='" + id + "' >" + value + "</option>"));
+
+			page = admin.get("MainControllerInvoke?pageId=ADLKP&pageAction=getLookupsValue&selectedLookTable=PRIVILAGE_LU&selectedLookId=" + id);
+			assertTrue(page, page.contains("name=\"txtLookUp\" value=\"" + value + "\""));
+			page = admin.post("MainControllerInvoke", "pageId", "ADLKP", "pageAction", "modifyLookUpValue",
+					"selectedLookTable", "PRIVILAGE_LU", "selectedLookId", id, "txtLookUp", value + " off");
+			assertTrue(page, page.contains("Successfully Saved Lookup Data.") && page.contains(">" + value + " off</a></td>\n<td>N</td>"));
+			form = admin.get("MainControllerInvoke?pageId=ADUSR&pageAction=newUser");
+			assertFalse(form, form.contains(value));
+
+			page = admin.post("MainControllerInvoke", "pageId", "ADLKP", "pageAction", "deleteLookUpValue",
+					"selectedLookTable", "PRIVILAGE_LU", "selectedLookId", id);
+			assertFalse(page, page.contains(value));
+			page = admin.post("MainControllerInvoke", "pageId", "ADLKP", "pageAction", "deleteLookUpValue",
+					"selectedLookTable", "PRIVILAGE_LU", "selectedLookId", "1");
+			assertTrue(page, page.contains("Cannot delete from look up table PRIVILAGE_LU") && page.contains(">Admin</a>"));
+		} finally {
+			update("DELETE FROM PRIVILAGE_LU WHERE ID = ?", Integer.valueOf(id));
+		}
+	}
+
+	@Test
+	public void theUploadedLogoIsStoredAsTheIconAttachment() throws Exception {
+		String before = values("SELECT VALUE FROM PROPERTIES WHERE ID = 11")[0];
+		// the bundled logo's own bytes, so the logo served to others stays the same
+		byte[] gif = Files.readAllBytes(Paths.get("001_bugtracker/src/main/resources/logo.gif"));
+		HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager())
+				.followRedirects(HttpClient.Redirect.NORMAL).build();
+		String page = send(client, HttpRequest.newBuilder(URI.create(WebClient.BASE + "LoginServlet"))
+				.header("Content-Type", "application/x-www-form-urlencoded")
+				.POST(HttpRequest.BodyPublishers.ofString("pageId=USRLN&pageAction=Login&userName=admin&password=admin")));
+		page = send(client, HttpRequest.newBuilder(URI.create(WebClient.BASE + "MainControllerInvoke?pageId=ADLGO&pageAction=getIcon")).GET());
+		assertTrue(page, page.contains("SpecialRequestHandle=com.galritro.bugtracker.app.issue.util.FileAttachmentUtil"));
+		String boundary = "----i11boundary";
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"logo\"; filename=\"logo.gif\"\r\n"
+				+ "Content-Type: image/gif\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+		body.write(gif);
+		body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+		page = send(client, HttpRequest.newBuilder(URI.create(WebClient.BASE + "MainControllerInvoke?pageId=ADLGO&pageAction=uploadIcon"
+				+ "&SpecialRequestHandle=com.galritro.bugtracker.app.issue.util.FileAttachmentUtil"))
+				.header("Content-Type", "multipart/form-data; boundary=" + boundary)
+				.POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())));
+		String id = values("SELECT VALUE FROM PROPERTIES WHERE ID = 11")[0];
+		try {
+			assertTrue(page, page.contains("Successfully Saved Icon.") && page.contains("Current logo: attachment " + id));
+			try (Connection con = WebClient.db(); Statement st = con.createStatement();
+					ResultSet rs = st.executeQuery("SELECT ATTACHMENT_NAME, ISSUE_ID, ATTACHMENT FROM ATTACHMENT WHERE ID = " + id)) {
+				assertTrue(rs.next());
+				assertEquals("logo.gif", rs.getString(1));
+				assertNull(rs.getObject(2));
+				assertArrayEquals(gif, rs.getBytes(3));
+			}
+		} finally {
+			update("UPDATE PROPERTIES SET VALUE = ? WHERE ID = 11", before);
+			if (!id.equals(before)) update("DELETE FROM ATTACHMENT WHERE ID = ?", Integer.valueOf(id));
+		}
+	}
+
+	private static String send(HttpClient client, HttpRequest.Builder request) throws Exception {
+		return client.send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+	}
+
+	private static String saveEmail(WebClient web, String... v) throws Exception {
+		return web.post("MainControllerInvoke", "pageId", "ADEML", "pageAction", "saveEmail", "emailSwitch", v[0],
+				"fromEmailAddress", v[1], "smtpAddress", v[2], "smtpUser", v[3], "smtpPassword", v[4], "serverAddress", v[5]);
+	}
+
+	@Test
+	public void theNextIssueMailUsesTheSavedMailSettings() throws Exception {
+		int[] ids = { 1, 6, 7, 8, 9, 10 };
+		String[] saved = new String[ids.length];
+		for (int i = 0; i < ids.length; i++) saved[i] = values("SELECT VALUE FROM PROPERTIES WHERE ID = " + ids[i])[0];
+		GreenMail mail = new GreenMail(new ServerSetup(Integer.parseInt(System.getProperty("smtp.port", "3025")), "localhost", "smtp"));
+		mail.start();
+		WebClient admin = admin();
+		try {
+			String page = admin.get("MainControllerInvoke?pageId=ADEML&pageAction=getEmail");
+			assertTrue(page, page.contains("name=\"smtpAddress\" value=\"" + saved[2] + "\""));
+			page = saveEmail(admin, "Y", "i11-sender@localhost", "localhost", "", "", "http://i11-server:8011");
+			assertTrue(page, page.contains("Successfully Saved Email Data.") && page.contains("value=\"i11-sender@localhost\"")
+					&& page.contains("<option value=\"N\" >N</option>"));
+			String id = admin.createIssue("11-mail " + SUFFIX);
+			assertTrue(mail.waitForIncomingEmail(5000, 1));
+			MimeMessage message = mail.getReceivedMessages()[0];
+			assertEquals("i11-sender@localhost", message.getFrom()[0].toString());
+			String body = GreenMailUtil.getBody(message);
+			assertTrue(body, body.contains("http://i11-server:8011/bugtracker/MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=" + id));
+		} finally {
+			saveEmail(admin, saved);
+			for (int i = 0; i < ids.length; i++) update("UPDATE PROPERTIES SET VALUE = ? WHERE ID = ?", saved[i], ids[i]);
+			mail.stop();
+		}
+	}
+
+	@Test
+	public void theLoggerWritesToTheSavedFolderAtOnce() throws Exception {
+		String[] names = { "LOG_SWITCH", "LOG_LEVEL", "LOG_DIRECTORY" };
+		String[] saved = new String[names.length];
+		for (int i = 0; i < names.length; i++) saved[i] = values("SELECT VALUE FROM PROPERTIES WHERE NAME = '" + names[i] + "'")[0];
+		Path dir = Files.createTempDirectory("i11log");
+		WebClient admin = admin();
+		try {
+			String page = admin.get("MainControllerInvoke?pageId=ADLOG&pageAction=getProperties");
+			assertTrue(page, page.contains("<option value=\"" + saved[1] + "\" selected>"));
+			page = admin.post("MainControllerInvoke", "pageId", "ADLOG", "pageAction", "modifyLog", "LOG_SWITCH", "Y",
+					"LOG_LEVEL", "DEBUG", "LOG_DIRECTORY", dir.toString());
+			assertTrue(page, page.contains("Successfully Saved Log Data.") && page.contains("value=\"" + dir + "\""));
+			admin.get(HOME);
+			File[] files = dir.toFile().listFiles();
+			assertEquals(1, files.length);
+			assertTrue(files[0].getName(), files[0].getName().startsWith("JTA"));
+			String log = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
+			assertTrue(log, log.contains("Page id RIDFT"));
+		} finally {
+			admin.post("MainControllerInvoke", "pageId", "ADLOG", "pageAction", "modifyLog", "LOG_SWITCH", saved[0],
+					"LOG_LEVEL", saved[1], "LOG_DIRECTORY", saved[2]);
+			for (int i = 0; i < names.length; i++) update("UPDATE PROPERTIES SET VALUE = ? WHERE NAME = ?", saved[i], names[i]);
+			for (File f : dir.toFile().listFiles()) f.delete();
+			Files.delete(dir);
+		}
+	}
+
+	@Test
+	public void theLockListShowsWhoHoldsWhichIssue() throws Exception {
+		update("INSERT INTO LOCK_DETAIL (ID, LOCK_ID, LOCK_NAME, USER_ID) VALUES (911001, 911001, 'issue', 1)");
+		try {
+			String page = admin().get("MainControllerInvoke?pageId=ADLCK");
+			assertTrue(page, page.contains("<tr><td>issue</td><td>911001</td>\n<td>admin</td></tr>"));
+		} finally {
+			update("DELETE FROM LOCK_DETAIL WHERE ID = 911001");
+		}
+	}
+}
