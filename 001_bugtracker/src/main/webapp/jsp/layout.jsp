@@ -27,6 +27,14 @@
 | <a href="MainControllerInvoke?pageId=PREF&pageAction=getPreference">Preferences</a>
 
 <%-- menu: issue 11 --%>
+<% if (String.valueOf(com.galritro.bugtracker.app.constants.IRole.ADMIN).equals(session.getAttribute("userRole"))) { %>
+| <a href="MainControllerInvoke?pageId=ADUSR&pageAction=getUsers">Users</a>
+| <a href="MainControllerInvoke?pageId=ADLKP&pageAction=getAllLookups">Lookups</a>
+| <a href="MainControllerInvoke?pageId=ADLGO&pageAction=getIcon">Logo</a>
+| <a href="MainControllerInvoke?pageId=ADEML&pageAction=getEmail">Mail settings</a>
+| <a href="MainControllerInvoke?pageId=ADLOG&pageAction=getProperties">Log settings</a>
+| <a href="MainControllerInvoke?pageId=ADLCK">Locks</a>
+<% } %>
 
 <%-- menu: issue 12 --%>
 | <a href="MainControllerInvoke?pageId=ADSTS&pageAction=getStatus">Statuses</a>
