@@ -14,6 +14,9 @@
 <%-- menu: issue 8 --%>
 
 <%-- menu: issue 9 --%>
+| <a href="MainControllerInvoke?pageId=REPRT&pageAction=getReportSelection">Reports</a>
+| <a href="MainControllerInvoke?pageId=RPNEW&pageAction=newReport">New report</a>
+| <a href="MainControllerInvoke?pageId=RELNT&pageAction=getReleaseNotes">Release notes</a>
 
 <%-- menu: issue 10 --%>
 

@@ -92,7 +92,7 @@ public class ReportDAO {
              + "GROUP BY ISSUE_TYPE_ID,ISSUE_TYPE_LU.DESCRIPTION ";
        
      String summaryAssignSql = "SELECT COUNT(USERS.ID) AS COUNT, USERS.ID AS ID, "
-             + "USERS.USER_NAME AS DESCRPTION, 'ASSIGNED USERS' AS NAME "
+             + "USERS.USER_NAME AS DESCRIPTION, 'ASSIGNED USERS' AS NAME "
              + "  FROM ISSUES,"
              + "        ISSUE_HISTORY,"
              + "        ASSIGN,"
@@ -106,7 +106,7 @@ public class ReportDAO {
              + "GROUP BY USERS.ID,USERS.USER_NAME ";
      
      String summaryCloseSql = "SELECT COUNT(ISSUE_CLOSED_REF.CLOSING_REASON_ID) AS COUNT, ISSUE_CLOSED_REF.CLOSING_REASON_ID AS ID, "
-             + "CLOSING_REASON_LU.DESCRIPTION AS DESCRPTION, 'CLOSING REASONS' AS NAME "
+             + "CLOSING_REASON_LU.DESCRIPTION AS DESCRIPTION, 'CLOSING REASONS' AS NAME "
              + "  FROM ISSUES,"
              + "        ISSUE_HISTORY,"
              + "        ISSUE_CLOSED_REF,"
