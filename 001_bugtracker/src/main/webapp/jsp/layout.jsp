@@ -22,6 +22,9 @@
 | <a href="MainControllerInvoke?pageId=ADSRC&pageAction=advSearch">Advanced search</a>
 
 <%-- menu: issue 9 --%>
+| <a href="MainControllerInvoke?pageId=REPRT&pageAction=getReportSelection">Reports</a>
+| <a href="MainControllerInvoke?pageId=RPNEW&pageAction=newReport">New report</a>
+| <a href="MainControllerInvoke?pageId=RELNT&pageAction=getReleaseNotes">Release notes</a>
 
 <%-- menu: issue 10 --%>
 | <a href="MainControllerInvoke?pageId=PREF&pageAction=getPreference">Preferences</a>
