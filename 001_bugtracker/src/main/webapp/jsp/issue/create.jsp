@@ -53,7 +53,8 @@
 <% } %>
 <% for (int i = 0; custom != null && i < custom.getSize(); i++) {
      String name = h(custom.getStringValue(i, "CUSTOM_FIELD_ID")), value = h(custom.getStringValue(i, "VALUE")); %>
-<tr><th><%= h(custom.getStringValue(i, "FIELD_DISPLAY_NAME")) %></th><td><% if ("A".equals(custom.getStringValue(i, "TYPE"))) { %><textarea name="<%= name %>" rows="4" cols="60"><%= value %></textarea><% } else { %><input name="<%= name %>" size="<%= custom.getStringValue(i, "FIELD_SIZE") %>" value="<%= value %>"><% } %></td></tr>
+<tr><th><%= h(custom.getStringValue(i, "FIELD_DISPLAY_NAME")) %></th><td><% if ("A".equals(custom.getStringValue(i, "TYPE"))) { %><textarea name="<%= name %>" rows="4" cols="60"><%= value %></textarea><% } else if ("S".equals(custom.getStringValue(i, "TYPE"))) { %><select name="<%= name %>"><% String[] options = custom.getStringValue(i, "OPTIONS").split(",");
+  for (int o = 0; o < options.length; o++) { String option = h(options[o].trim()); %><option <%= option.equals(value) ? "selected" : "" %>><%= option %></option><% } %></select><% } else { %><input name="<%= name %>" size="<%= custom.getStringValue(i, "FIELD_SIZE") %>" value="<%= value %>"><% } %></td></tr>
 <% } %>
 </table>
 <% if (ids != null) { %>
