@@ -5,20 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.galritro.bugtracker.it.WebClient.update;
+import static com.galritro.bugtracker.it.WebClient.value;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.CookieManager;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.regex.Matcher;
@@ -30,17 +25,11 @@ import org.junit.Test;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 
 public class AdminIT {
 	private static final String HOME = "MainControllerInvoke?pageId=RIDFT&pageAction=getSummary";
 	private static final String SUFFIX = String.valueOf(System.nanoTime() % 1000000);
 
-	private static WebClient admin() throws Exception {
-		WebClient web = new WebClient();
-		web.login("admin", "admin");
-		return web;
-	}
 
 	/** The id in the link of the row that shows text, e.g. ...&userId=7">name</a>. */
 	private static String idOf(String page, String param, String text) {
@@ -49,24 +38,9 @@ public class AdminIT {
 		return m.group(1);
 	}
 
-	private static String[] values(String sql) throws Exception {
-		try (Connection con = WebClient.db(); Statement st = con.createStatement(); ResultSet rs = st.executeQuery(sql)) {
-			java.util.List<String> list = new java.util.ArrayList<>();
-			while (rs.next()) list.add(rs.getString(1));
-			return list.toArray(new String[0]);
-		}
-	}
-
-	private static void update(String sql, Object... args) throws Exception {
-		try (Connection con = WebClient.db(); PreparedStatement st = con.prepareStatement(sql)) {
-			for (int i = 0; i < args.length; i++) st.setObject(i + 1, args[i]);
-			st.executeUpdate();
-		}
-	}
-
 	@Test
 	public void adminAddsAUserWhoLogsInThenModifiesAndDeletesIt() throws Exception {
-		WebClient admin = admin();
+		WebClient admin = WebClient.admin();
 		String name = "i11user" + SUFFIX;
 		String page = admin.get("MainControllerInvoke?pageId=ADUSR&pageAction=newUser");
 		assertTrue(page, page.contains(">admin</a>") && page.contains("name=\"txtUserId\" value=\"\""));
@@ -90,7 +64,7 @@ public class AdminIT {
 
 			page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "deleteUser", "userId", id);
 			assertFalse(page, page.contains(">" + name + "</a>"));
-			assertEquals(0, values("SELECT ID FROM USERS WHERE ID = " + id).length);
+			assertNull(value("SELECT ID FROM USERS WHERE ID = " + id));
 		} finally {
 			update("DELETE FROM PREFERENCE WHERE USER_ID = ?", Integer.valueOf(id));
 			update("DELETE FROM USERS WHERE ID = ?", Integer.valueOf(id));
@@ -99,17 +73,17 @@ public class AdminIT {
 
 	@Test
 	public void aUserTiedToIssuesIsKeptWithTheMessage() throws Exception {
-		WebClient admin = admin();
+		WebClient admin = WebClient.admin();
 		admin.createIssue("11-admin's issue " + SUFFIX);
-		assertTrue(values("SELECT ID FROM ISSUES WHERE USER_ID = 1").length > 0);
+		assertTrue(value("SELECT ID FROM ISSUES WHERE USER_ID = 1") != null);
 		String page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "deleteUser", "userId", "1");
 		assertTrue(page, page.contains("Cannot Delete User. User Is Associated With Issues.") && page.contains("value=\"admin\""));
-		assertEquals(1, values("SELECT ID FROM PREFERENCE WHERE USER_ID = 1").length);
+		assertEquals("1", value("SELECT COUNT(*) FROM PREFERENCE WHERE USER_ID = 1"));
 	}
 
 	@Test
 	public void lookupValuesAreAddedModifiedDeletedAndShownInTheSelects() throws Exception {
-		WebClient admin = admin();
+		WebClient admin = WebClient.admin();
 		String value = "11-role " + SUFFIX;
 		String page = admin.get("MainControllerInvoke?pageId=ADLKP&pageAction=getAllLookups");
 		assertTrue(page, page.contains("selectedLookTable=PRIVILAGE_LU\">PRIVILAGE_LU</a>") && !page.contains(">USERS<"));
@@ -141,27 +115,15 @@ public class AdminIT {
 
 	@Test
 	public void theUploadedLogoIsStoredAsTheIconAttachment() throws Exception {
-		String before = values("SELECT VALUE FROM PROPERTIES WHERE ID = 11")[0];
+		String before = value("SELECT VALUE FROM PROPERTIES WHERE ID = 11");
 		// the bundled logo's own bytes, so the logo served to others stays the same
 		byte[] gif = Files.readAllBytes(Paths.get("001_bugtracker/src/main/resources/logo.gif"));
-		HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager())
-				.followRedirects(HttpClient.Redirect.NORMAL).build();
-		String page = send(client, HttpRequest.newBuilder(URI.create(WebClient.BASE + "LoginServlet"))
-				.header("Content-Type", "application/x-www-form-urlencoded")
-				.POST(HttpRequest.BodyPublishers.ofString("pageId=USRLN&pageAction=Login&userName=admin&password=admin")));
-		page = send(client, HttpRequest.newBuilder(URI.create(WebClient.BASE + "MainControllerInvoke?pageId=ADLGO&pageAction=getIcon")).GET());
+		WebClient admin = WebClient.admin();
+		String page = admin.get("MainControllerInvoke?pageId=ADLGO&pageAction=getIcon");
 		assertTrue(page, page.contains("SpecialRequestHandle=com.galritro.bugtracker.app.issue.util.FileAttachmentUtil"));
-		String boundary = "----i11boundary";
-		ByteArrayOutputStream body = new ByteArrayOutputStream();
-		body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"logo\"; filename=\"logo.gif\"\r\n"
-				+ "Content-Type: image/gif\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-		body.write(gif);
-		body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-		page = send(client, HttpRequest.newBuilder(URI.create(WebClient.BASE + "MainControllerInvoke?pageId=ADLGO&pageAction=uploadIcon"
-				+ "&SpecialRequestHandle=com.galritro.bugtracker.app.issue.util.FileAttachmentUtil"))
-				.header("Content-Type", "multipart/form-data; boundary=" + boundary)
-				.POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())));
-		String id = values("SELECT VALUE FROM PROPERTIES WHERE ID = 11")[0];
+		page = admin.postFile("MainControllerInvoke?pageId=ADLGO&pageAction=uploadIcon"
+				+ "&SpecialRequestHandle=com.galritro.bugtracker.app.issue.util.FileAttachmentUtil", "logo", "logo.gif", gif);
+		String id = value("SELECT VALUE FROM PROPERTIES WHERE ID = 11");
 		try {
 			assertTrue(page, page.contains("Successfully Saved Icon.") && page.contains("Current logo: attachment " + id));
 			try (Connection con = WebClient.db(); Statement st = con.createStatement();
@@ -177,27 +139,17 @@ public class AdminIT {
 		}
 	}
 
-	private static String send(HttpClient client, HttpRequest.Builder request) throws Exception {
-		return client.send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
-	}
-
-	private static String saveEmail(WebClient web, String... v) throws Exception {
-		return web.post("MainControllerInvoke", "pageId", "ADEML", "pageAction", "saveEmail", "emailSwitch", v[0],
-				"fromEmailAddress", v[1], "smtpAddress", v[2], "smtpUser", v[3], "smtpPassword", v[4], "serverAddress", v[5]);
-	}
-
 	@Test
 	public void theNextIssueMailUsesTheSavedMailSettings() throws Exception {
 		int[] ids = { 1, 6, 7, 8, 9, 10 };
 		String[] saved = new String[ids.length];
-		for (int i = 0; i < ids.length; i++) saved[i] = values("SELECT VALUE FROM PROPERTIES WHERE ID = " + ids[i])[0];
-		GreenMail mail = new GreenMail(new ServerSetup(Integer.parseInt(System.getProperty("smtp.port", "3025")), "localhost", "smtp"));
-		mail.start();
-		WebClient admin = admin();
+		for (int i = 0; i < ids.length; i++) saved[i] = value("SELECT VALUE FROM PROPERTIES WHERE ID = " + ids[i]);
+		GreenMail mail = WebClient.startMail();
+		WebClient admin = WebClient.admin();
 		try {
 			String page = admin.get("MainControllerInvoke?pageId=ADEML&pageAction=getEmail");
 			assertTrue(page, page.contains("name=\"smtpAddress\" value=\"" + saved[2] + "\""));
-			page = saveEmail(admin, "Y", "i11-sender@localhost", "localhost", "", "", "http://i11-server:8011");
+			page = admin.saveEmail("Y", "i11-sender@localhost", "localhost", "", "", "http://i11-server:8011");
 			assertTrue(page, page.contains("Successfully Saved Email Data.") && page.contains("value=\"i11-sender@localhost\"")
 					&& page.contains("<option value=\"N\" >N</option>"));
 			String id = admin.createIssue("11-mail " + SUFFIX);
@@ -207,7 +159,7 @@ public class AdminIT {
 			String body = GreenMailUtil.getBody(message);
 			assertTrue(body, body.contains("http://i11-server:8011/bugtracker/MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=" + id));
 		} finally {
-			saveEmail(admin, saved);
+			admin.saveEmail(saved);
 			for (int i = 0; i < ids.length; i++) update("UPDATE PROPERTIES SET VALUE = ? WHERE ID = ?", saved[i], ids[i]);
 			mail.stop();
 		}
@@ -217,9 +169,9 @@ public class AdminIT {
 	public void theLoggerWritesToTheSavedFolderAtOnce() throws Exception {
 		String[] names = { "LOG_SWITCH", "LOG_LEVEL", "LOG_DIRECTORY" };
 		String[] saved = new String[names.length];
-		for (int i = 0; i < names.length; i++) saved[i] = values("SELECT VALUE FROM PROPERTIES WHERE NAME = '" + names[i] + "'")[0];
+		for (int i = 0; i < names.length; i++) saved[i] = value("SELECT VALUE FROM PROPERTIES WHERE NAME = '" + names[i] + "'");
 		Path dir = Files.createTempDirectory("i11log");
-		WebClient admin = admin();
+		WebClient admin = WebClient.admin();
 		try {
 			String page = admin.get("MainControllerInvoke?pageId=ADLOG&pageAction=getProperties");
 			assertTrue(page, page.contains("<option value=\"" + saved[1] + "\" selected>"));
@@ -245,7 +197,7 @@ public class AdminIT {
 	public void theLockListShowsWhoHoldsWhichIssue() throws Exception {
 		update("INSERT INTO LOCK_DETAIL (ID, LOCK_ID, LOCK_NAME, USER_ID) VALUES (911001, 911001, 'issue', 1)");
 		try {
-			String page = admin().get("MainControllerInvoke?pageId=ADLCK");
+			String page = WebClient.admin().get("MainControllerInvoke?pageId=ADLCK");
 			assertTrue(page, page.contains("<tr><td>issue</td><td>911001</td>\n<td>admin</td></tr>"));
 		} finally {
 			update("DELETE FROM LOCK_DETAIL WHERE ID = 911001");

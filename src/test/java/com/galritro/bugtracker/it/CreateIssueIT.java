@@ -23,7 +23,6 @@ import org.junit.Test;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 
 /** Issue 6: create an issue, its attachments, copy it, the mail on create. */
 public class CreateIssueIT {
@@ -119,8 +118,7 @@ public class CreateIssueIT {
 
 	@Test
 	public void createMailsTheTrackersThroughTheSmtpHost() throws Exception {
-		GreenMail mail = new GreenMail(new ServerSetup(Integer.parseInt(System.getProperty("smtp.port", "3025")), "localhost", "smtp"));
-		mail.start();
+		GreenMail mail = WebClient.startMail();
 		String[] names = { "emailSwitch", "fromEmailAddress", "smtpAddress", "smtpUser", "smtpPassword", "serverAddress" };
 		int[] ids = { 1, 6, 7, 8, 9, 10 };
 		List<String> saved = new ArrayList<>();
@@ -135,7 +133,7 @@ public class CreateIssueIT {
 		web.login("admin", "admin");
 		try {
 			String server = "http://localhost:" + System.getProperty("http.port", "8080");
-			saveEmail(web, "Y", "bugtracker@localhost", "localhost", "", "", server);
+			web.saveEmail("Y", "bugtracker@localhost", "localhost", "", "", server);
 			String subject = "6-mail " + System.nanoTime();
 			String id = web.createIssue(subject);
 			assertTrue(mail.waitForIncomingEmail(5000, 1));
@@ -146,7 +144,7 @@ public class CreateIssueIT {
 			assertTrue(body, body.contains("Issue Subject: " + subject) && body.contains("Created By User - admin")
 					&& body.contains(server + "/bugtracker/MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=" + id));
 		} finally {
-			saveEmail(web, saved.toArray(new String[0]));
+			web.saveEmail(saved.toArray(new String[0]));
 			try (Connection con = WebClient.db();
 					PreparedStatement st = con.prepareStatement("UPDATE PROPERTIES SET VALUE = ? WHERE ID = ?")) {
 				for (int i = 0; i < ids.length; i++) {
@@ -159,11 +157,6 @@ public class CreateIssueIT {
 		}
 	}
 
-	private static String saveEmail(WebClient web, String... values) throws Exception {
-		return web.post("MainControllerInvoke", "pageId", "ADEML", "pageAction", "saveEmail", "emailSwitch", values[0],
-				"fromEmailAddress", values[1], "smtpAddress", values[2], "smtpUser", values[3], "smtpPassword", values[4],
-				"serverAddress", values[5]);
-	}
 
 	/** The href of the first link whose text contains the given text. */
 	private static String href(String page, String text) {

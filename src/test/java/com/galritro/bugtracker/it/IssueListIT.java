@@ -3,6 +3,7 @@ package com.galritro.bugtracker.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.galritro.bugtracker.it.WebClient.value;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -154,10 +155,4 @@ public class IssueListIT {
 		}
 	}
 
-	private static String value(String sql) throws Exception {
-		try (Connection con = WebClient.db(); Statement st = con.createStatement(); ResultSet rs = st.executeQuery(sql)) {
-			rs.next();
-			return rs.getString(1);
-		}
-	}
 }

@@ -2,10 +2,9 @@ package com.galritro.bugtracker.it;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.galritro.bugtracker.it.WebClient.update;
+import static com.galritro.bugtracker.it.WebClient.value;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 
 /** Issue 10: my preferences, with a user of this test's own (left in place, reset before the tests). */
 public class PreferenceIT {
@@ -68,8 +66,7 @@ public class PreferenceIT {
 
 	@Test
 	public void mailOnCreateFollowsMyNotificationSwitch() throws Exception {
-		GreenMail mail = new GreenMail(new ServerSetup(Integer.getInteger("smtp.port", 3025), "localhost", "smtp"));
-		mail.start();
+		GreenMail mail = WebClient.startMail();
 		String emailSwitch = value("SELECT VALUE FROM PROPERTIES WHERE ID = 1");
 		try {
 			update("UPDATE PROPERTIES SET VALUE = 'Y' WHERE ID = 1");
@@ -119,15 +116,5 @@ public class PreferenceIT {
 		return value("SELECT ID FROM PREFERENCE WHERE USER_ID = " + userId);
 	}
 
-	private static void update(String sql) throws Exception {
-		try (Connection con = WebClient.db(); Statement st = con.createStatement()) {
-			st.executeUpdate(sql);
-		}
-	}
 
-	private static String value(String sql) throws Exception {
-		try (Connection con = WebClient.db(); Statement st = con.createStatement(); ResultSet rs = st.executeQuery(sql)) {
-			return rs.next() ? rs.getString(1) : null;
-		}
-	}
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.text.SimpleDateFormat;
@@ -26,12 +25,7 @@ public class ReportIT {
 	}
 
 	private static String reportId(String name) throws Exception {
-		try (Connection con = WebClient.db();
-				PreparedStatement ps = con.prepareStatement("SELECT ID FROM REPORT WHERE REPORT_NAME = ?")) {
-			ps.setString(1, name);
-			ResultSet rs = ps.executeQuery();
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return WebClient.value("SELECT ID FROM REPORT WHERE REPORT_NAME = ?", name);
 	}
 
 	private static String imageUrl(String page, String action) {

@@ -3,10 +3,9 @@ package com.galritro.bugtracker.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.galritro.bugtracker.it.WebClient.update;
+import static com.galritro.bugtracker.it.WebClient.value;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import org.junit.Test;
 
@@ -19,12 +18,12 @@ public class StatusAndCustomFieldIT {
 		WebClient web = new WebClient();
 		web.login("admin", "admin");
 		String name = "12 Reopened " + System.nanoTime();
-		String before = query("SELECT VALUE FROM PROPERTIES WHERE ID = 5");
+		String before = value("SELECT VALUE FROM PROPERTIES WHERE ID = 5");
 		String id = null;
 		try {
 			String page = web.post(STATUS + "addStatus", "newStatus", name);
 			assertTrue(page, page.contains("Successfully Added Status.") && page.contains(name));
-			id = query("SELECT ID FROM STATUS_LU WHERE DESCRIPTION = ?", name);
+			id = value("SELECT ID FROM STATUS_LU WHERE DESCRIPTION = ?", name);
 
 			page = web.post(STATUS + "modifyStatus", "STATUS_ID", id, "validStatusHidden", "3,4");
 			assertTrue(page, page.contains("id=\"next" + id + "\">Assigned, Closed</td>"));
@@ -40,7 +39,7 @@ public class StatusAndCustomFieldIT {
 
 			page = web.post(STATUS + "deleteStatus", "STATUS_ID", id);
 			assertFalse(page, page.contains(name));
-			assertEquals(null, query("SELECT ID FROM VALID_STATUS WHERE STATUS_ID = ?", id));
+			assertEquals(null, value("SELECT ID FROM VALID_STATUS WHERE STATUS_ID = ?", id));
 		} finally {
 			if ("Y".equals(before)) web.post(STATUS + "saveValidStatus", "VALID_STATUS_SWITCH", "Y");
 			else web.post(STATUS + "saveValidStatus");
@@ -62,7 +61,7 @@ public class StatusAndCustomFieldIT {
 			String page = web.post(FIELDS + "addNewCustomField", "CUSTOM_FIELD_ID", field, "FIELD_DISPLAY_NAME", "12 Browser",
 					"TYPE", "S", "FIELD_SIZE", "20", "FIELD_OPTIONS", "Firefox,Chrome", "activeFlag", "Y");
 			assertTrue(page, page.contains("Successfully Added Custom Field.") && page.contains(field));
-			id = query("SELECT ID FROM CUSTOM_FIELDS WHERE CUSTOM_FIELD_ID = ?", field);
+			id = value("SELECT ID FROM CUSTOM_FIELDS WHERE CUSTOM_FIELD_ID = ?", field);
 
 			page = web.get(FIELDS + "getCustomFieldById&ID=" + id);
 			assertTrue(page, page.contains("value=\"12 Browser\"") && page.contains("value=\"Firefox,Chrome\"")
@@ -77,7 +76,7 @@ public class StatusAndCustomFieldIT {
 					"ISSUE_TYPE_ID", "1", "COMPLEXITY_ID", "1", "DUE_DT", "", field, "Chrome");
 			String uri = web.lastResponse.uri().toString();
 			String issueId = uri.substring(uri.indexOf("ISSUE_ID=") + "ISSUE_ID=".length());
-			assertEquals("Chrome", query("SELECT VALUE FROM CUSTOM_ISSUE WHERE ISSUE_ID = ? AND CUSTOM_FIELDS_ID = ?", issueId, id));
+			assertEquals("Chrome", value("SELECT VALUE FROM CUSTOM_ISSUE WHERE ISSUE_ID = ? AND CUSTOM_FIELDS_ID = ?", issueId, id));
 
 			page = web.post(FIELDS + "deleteCustomField", "ID", id);
 			assertFalse(page, page.contains(field));
@@ -92,19 +91,5 @@ public class StatusAndCustomFieldIT {
 		return page.substring(at, page.indexOf("</select>", at));
 	}
 
-	private static String query(String sql, String... args) throws Exception {
-		try (Connection con = WebClient.db(); PreparedStatement ps = con.prepareStatement(sql)) {
-			for (int i = 0; i < args.length; i++) ps.setString(i + 1, args[i]);
-			try (ResultSet rs = ps.executeQuery()) {
-				return rs.next() ? rs.getString(1) : null;
-			}
-		}
-	}
 
-	private static void update(String sql, String... args) throws Exception {
-		try (Connection con = WebClient.db(); PreparedStatement ps = con.prepareStatement(sql)) {
-			for (int i = 0; i < args.length; i++) ps.setString(i + 1, args[i]);
-			ps.executeUpdate();
-		}
-	}
 }

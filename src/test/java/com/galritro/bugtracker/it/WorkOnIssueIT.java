@@ -3,10 +3,8 @@ package com.galritro.bugtracker.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.galritro.bugtracker.it.WebClient.value;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -19,11 +17,6 @@ public class WorkOnIssueIT {
 	private static final String ACT = "MainControllerInvoke?pageId=DFACT&pageAction=";
 	private static final String DELETED = "com.galritro.bugtracker.app.issue.service.util.DeletedRedirectUtil";
 
-	private static WebClient admin() throws Exception {
-		WebClient web = new WebClient();
-		web.login("admin", "admin");
-		return web;
-	}
 
 	private static String subject(String what) {
 		return "7-" + what + "-" + System.nanoTime();
@@ -48,16 +41,10 @@ public class WorkOnIssueIT {
 		return web.post("MainControllerInvoke", all);
 	}
 
-	private static int count(String sql) throws Exception {
-		try (Connection con = WebClient.db(); Statement st = con.createStatement(); ResultSet rs = st.executeQuery(sql)) {
-			rs.next();
-			return rs.getInt(1);
-		}
-	}
 
 	@Test
 	public void newStatusNeedsTheLockGrowsTheHistoryAndShowsOlderVersionsAndPrint() throws Exception {
-		WebClient web = admin();
+		WebClient web = WebClient.admin();
 		String subject = subject("close");
 		String id = web.createIssue(subject);
 		String page = web.get(DETAIL + id);
@@ -73,7 +60,7 @@ public class WorkOnIssueIT {
 		assertTrue(page, page.contains("<td id=\"STATUS_DESCRIPTION\">Closed</td>")
 				&& page.contains("<td id=\"CLOSING_REASON_DESCRIPTION\">Duplicate</td>") && page.contains("7 closed as duplicate"));
 		assertTrue("lock released: " + page, page.contains("Edit (lock)"));
-		assertEquals(2, count("SELECT COUNT(*) FROM ISSUE_HISTORY WHERE ORI_ISSUE_ID = " + id));
+		assertEquals("2", value("SELECT COUNT(*) FROM ISSUE_HISTORY WHERE ORI_ISSUE_ID = " + id));
 
 		String older = web.get(DETAIL + id + "&HISTORY_RECORD_COUNT=1");
 		assertTrue(older, older.contains("<td id=\"STATUS_DESCRIPTION\">Created</td>"));
@@ -89,7 +76,7 @@ public class WorkOnIssueIT {
 
 	@Test
 	public void quickCommentAppearsInTheHistory() throws Exception {
-		WebClient web = admin();
+		WebClient web = WebClient.admin();
 		String id = web.createIssue(subject("comment"));
 		String page = web.post("MainControllerInvoke", "pageId", "DFDTL", "pageAction", "saveIssueComment", "ISSUE_ID", id,
 				"DESCRIPTION", "7 quick comment");
@@ -99,7 +86,7 @@ public class WorkOnIssueIT {
 
 	@Test
 	public void editAndDeleteHistoryEntriesDeletingTheFirstDeletesTheIssue() throws Exception {
-		WebClient web = admin();
+		WebClient web = WebClient.admin();
 		String id = web.createIssue(subject("history"));
 		String page = web.get(DETAIL + id + "&lockAction=setLock");
 		newStatus(web, id, page, "2", "DESCRIPTION", "7 to edit");
@@ -121,25 +108,25 @@ public class WorkOnIssueIT {
 		web.post("MainControllerInvoke", "pageId", "DFMNT", "pageAction", "deleteIssueHistory", "ISSUE_ID", id,
 				"ISSUE_HISTORY_ID", histId, "HISTORY_RECORD_COUNT", "1", "STATUS_ID", "1", "SpecialResponseHandle", DELETED);
 		assertTrue(web.lastUri.toString(), web.lastUri.toString().endsWith(HOME));
-		assertEquals(0, count("SELECT COUNT(*) FROM ISSUES WHERE ID = " + id));
+		assertEquals("0", value("SELECT COUNT(*) FROM ISSUES WHERE ID = " + id));
 	}
 
 	@Test
 	public void deleteIssueFromItsPage() throws Exception {
-		WebClient web = admin();
+		WebClient web = WebClient.admin();
 		String id = web.createIssue(subject("delete"));
 		String page = web.get(DETAIL + id + "&lockAction=setLock");
 		web.post(ACT + "deleteIssue", "ISSUE_ID", id, "lockDetailId", find(page, "name=\"lockDetailId\" value=\"(\\d+)\""),
 				"SpecialResponseHandle", DELETED);
 		assertTrue(web.lastUri.toString(), web.lastUri.toString().endsWith(HOME));
 		assertTrue(web.get(DETAIL + id).contains("Issue not found."));
-		assertEquals(0, count("SELECT COUNT(*) FROM ISSUES WHERE ID = " + id));
-		assertEquals(0, count("SELECT COUNT(*) FROM LOCK_DETAIL WHERE LOCK_ID = " + id));
+		assertEquals("0", value("SELECT COUNT(*) FROM ISSUES WHERE ID = " + id));
+		assertEquals("0", value("SELECT COUNT(*) FROM LOCK_DETAIL WHERE LOCK_ID = " + id));
 	}
 
 	@Test
 	public void trackingUsersAndLinks() throws Exception {
-		WebClient web = admin();
+		WebClient web = WebClient.admin();
 		String id = web.createIssue(subject("track"));
 		String other = web.createIssue(subject("linked"));
 		String page = web.get(DETAIL + id);
@@ -159,23 +146,23 @@ public class WorkOnIssueIT {
 
 	@Test
 	public void releaseDetailsAreShownAndReplaced() throws Exception {
-		WebClient web = admin();
+		WebClient web = WebClient.admin();
 		String id = web.createIssue(subject("release"));
 		String page = web.post(ACT + "saveReleaseDetails", "ISSUE_ID", id, "releaseDate", "12/31/2030", "releaseVersion", "7.1");
 		assertTrue(page, page.contains("<td id=\"release\">7.1 12/31/2030</td>"));
 		page = web.post(ACT + "saveReleaseDetails", "ISSUE_ID", id, "releaseId", find(page, "name=\"releaseId\" value=\"(\\d+)\""),
 				"releaseDate", "01/15/2031", "releaseVersion", "7.2");
 		assertTrue(page, page.contains("<td id=\"release\">7.2 01/15/2031</td>"));
-		assertEquals(1, count("SELECT COUNT(*) FROM RELEASE_DETAIL WHERE ISSUE_ID = " + id));
+		assertEquals("1", value("SELECT COUNT(*) FROM RELEASE_DETAIL WHERE ISSUE_ID = " + id));
 	}
 
 	@Test
 	public void secondUserSeesTheLockUntilReleasedOrTheSessionEnds() throws Exception {
 		String name = "issue7user";
-		WebClient web = admin();
+		WebClient web = WebClient.admin();
 		web.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "addUser", "txtUserId", name, "userPassword", "pw7",
 				"firstName", "Seven", "lastName", "Tester", "email", "", "phoneNumber", "", "roleId", "2", "activeFlag", "Y");
-		String userId = String.valueOf(count("SELECT ID FROM USERS WHERE USER_NAME = '" + name + "'"));
+		String userId = value("SELECT ID FROM USERS WHERE USER_NAME = '" + name + "'");
 		try {
 			String id = web.createIssue(subject("lock"));
 			String page = web.get(DETAIL + id + "&lockAction=setLock");
@@ -208,6 +195,6 @@ public class WorkOnIssueIT {
 		} finally {
 			web.get("MainControllerInvoke?pageId=ADUSR&pageAction=deleteUser&userId=" + userId);
 		}
-		assertEquals(0, count("SELECT COUNT(*) FROM USERS WHERE USER_NAME = '" + name + "'"));
+		assertEquals("0", value("SELECT COUNT(*) FROM USERS WHERE USER_NAME = '" + name + "'"));
 	}
 }
