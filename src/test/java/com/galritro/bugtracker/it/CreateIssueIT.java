@@ -36,7 +36,8 @@ public class CreateIssueIT {
 				&& form.contains(">Critical</option>") && form.contains(">User Interface</option>"));
 
 		String att = web.get(href(form, "Attach files"));
-		att = web.postFiles(uploadAction(att), "file", "i6-a.txt", "first file", "file", "i6-b.txt", "second file");
+		String large = "first file".repeat(10000);
+		att = web.postFiles(uploadAction(att), "file", "i6-a.txt", large, "file", "i6-b.txt", "second file");
 		att = web.postFiles(uploadAction(att), "file", "i6-c.txt", "third file");
 		assertTrue(att, att.contains("i6-a.txt") && att.contains("i6-b.txt") && att.contains("i6-c.txt"));
 		att = web.get(href(att.substring(att.indexOf("i6-b.txt")), "Remove"));
@@ -63,7 +64,7 @@ public class CreateIssueIT {
 		assertTrue(detail, detail.contains(">i6-a.txt<") && detail.contains(">i6-c.txt<") && !detail.contains("i6-b.txt"));
 
 		web.get(href(detail, "i6-a.txt"));
-		assertEquals("first file", new String(web.lastBytes, StandardCharsets.UTF_8));
+		assertEquals(large, new String(web.lastBytes, StandardCharsets.UTF_8));
 		assertEquals("attachment;filename=\"i6-a.txt\"", web.lastResponse.headers().firstValue("Content-Disposition").get());
 	}
 
