@@ -41,7 +41,9 @@
 </table>
 <p id="description"><%= issue.getStringValue(0, "DESCRIPTION") %></p>
 <h3>Attachments</h3>
-<ul><% for (int i = 0; i < attachments.getSize(); i++) { %><li><%= attachments.getStringValue(i, "ATTACHMENT_NAME") %></li><% } %></ul>
+<ul><% for (int i = 0; i < attachments.getSize(); i++) { %><li><a href="CircumventServlet?pageId=DFDWN&pageAction=getAttachmentToDownLoad&attachmentId=<%= attachments.getStringValue(i, "ID") %>"><%= attachments.getStringValue(i, "ATTACHMENT_NAME") %></a></li><% } %></ul>
+<p><a href="MainControllerInvoke?pageId=DFATT&pageAction=getAttachments&ISSUE_ID=<%= id %>">Add attachments</a>
+| <a href="MainControllerInvoke?pageId=DFCRT&pageAction=copyIssue&ISSUE_ID=<%= id %>&HISTORY_RECORD_COUNT=<%= issue.getStringValue(0, "HIST_RECORD_COUNT") %>">Copy this issue</a></p>
 
 <h3>History</h3>
 <table border="1" id="history">
@@ -68,8 +70,9 @@ Closing reason <select name="CLOSING_REASON_ID"><option value=""></option><%= Op
 <%= selects[i][0] %> <select name="<%= selects[i][1] %>"><option value=""></option><%= OptionHelper.getOptions(selects[i][2], issue.getStringValue(0, selects[i][1])) %></select>
 <% } %>
 Due date <input name="DUE_DT" value="<%= issue.getStringDateValue(0, "DUE_DT", "MM/dd/yyyy") %>"><br>
-<% for (int i = 0; i < custom.getSize(); i++) { %>
-<%= custom.getStringValue(i, "FIELD_DISPLAY_NAME") %> <input name="<%= custom.getStringValue(i, "CUSTOM_FIELD_ID") %>" value="<%= custom.getStringValue(i, "VALUE") %>"><br>
+<% for (int i = 0; i < custom.getSize(); i++) { String name = custom.getStringValue(i, "CUSTOM_FIELD_ID"), value = custom.getStringValue(i, "VALUE"); %>
+<%= custom.getStringValue(i, "FIELD_DISPLAY_NAME") %> <% if ("A".equals(custom.getStringValue(i, "TYPE"))) { %><textarea name="<%= name %>" rows="4" cols="60"><%= value %></textarea><% } else if ("S".equals(custom.getStringValue(i, "TYPE"))) { %><select name="<%= name %>"><% String[] options = custom.getStringValue(i, "OPTIONS").split(",");
+  for (int o = 0; o < options.length; o++) { String option = options[o].trim(); %><option <%= option.equals(value) ? "selected" : "" %>><%= option %></option><% } %></select><% } else { %><input name="<%= name %>" size="<%= custom.getStringValue(i, "FIELD_SIZE") %>" value="<%= value %>"><% } %><br>
 <% } %>
 <textarea name="DESCRIPTION" rows="4" cols="60"></textarea><br>
 <input type="submit" value="Save status">

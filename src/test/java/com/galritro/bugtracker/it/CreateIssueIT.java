@@ -27,6 +27,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
 /** Issue 6: create an issue, its attachments, copy it, the mail on create. */
 public class CreateIssueIT {
 	private static final String DETAIL = "MainControllerInvoke?pageId=DFCRT&pageAction=getIssueDetail&ISSUE_ID=";
+	private static final String ISSUE_PAGE = "MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=";
 
 	@Test
 	public void createsAnIssueWithAttachmentsFromTheMenuAndDownloadsOne() throws Exception {
@@ -73,18 +74,14 @@ public class CreateIssueIT {
 		WebClient web = new WebClient();
 		web.login("admin", "admin");
 		String id = web.createIssue("6-existing " + System.nanoTime());
-		String att = web.get(href(web.get(DETAIL + id), "Add attachments"));
+		String att = web.get(href(web.get(ISSUE_PAGE + id), "Add attachments"));
 		assertTrue(att, att.contains("Attachments of issue " + id));
 		att = web.postFiles(uploadAction(att), "file", "i6-later.txt", "added later");
 		assertTrue(att, att.contains(">i6-later.txt<"));
 		assertTrue(web.get(href(att, "Back to issue")).contains(">i6-later.txt<"));
-		try (Connection con = WebClient.db();
-				PreparedStatement st = con.prepareStatement("SELECT COUNT(*) FROM ATTACHMENT WHERE ISSUE_ID = ?")) {
-			st.setInt(1, Integer.parseInt(id));
-			ResultSet rs = st.executeQuery();
-			rs.next();
-			assertEquals(1, rs.getInt(1));
-		}
+		web.get(href(web.get(ISSUE_PAGE + id), "i6-later.txt"));
+		assertEquals("added later", new String(web.lastBytes, StandardCharsets.UTF_8));
+		assertEquals("1", WebClient.value("SELECT COUNT(*) FROM ATTACHMENT WHERE ISSUE_ID = ?", id));
 	}
 
 	@Test
@@ -93,7 +90,7 @@ public class CreateIssueIT {
 		web.login("admin", "admin");
 		String subject = "6-copy " + System.nanoTime();
 		String id = web.createIssue(subject);
-		String form = web.get(href(web.get(DETAIL + id), "Copy this issue"));
+		String form = web.get(href(web.get(ISSUE_PAGE + id), "Copy this issue"));
 		Map<String, String> fields = fields(form);
 		assertEquals(subject, fields.get("SUBJECT"));
 		assertEquals("About " + subject, fields.get("DESCRIPTION"));

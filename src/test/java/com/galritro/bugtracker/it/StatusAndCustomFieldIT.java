@@ -77,6 +77,10 @@ public class StatusAndCustomFieldIT {
 			String uri = web.lastResponse.uri().toString();
 			String issueId = uri.substring(uri.indexOf("ISSUE_ID=") + "ISSUE_ID=".length());
 			assertEquals("Chrome", value("SELECT VALUE FROM CUSTOM_ISSUE WHERE ISSUE_ID = ? AND CUSTOM_FIELDS_ID = ?", issueId, id));
+			page = web.get("MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&lockAction=setLock&ISSUE_ID=" + issueId);
+			assertTrue(page, page.contains("<select name=\"" + field + "\"><option >Firefox</option><option selected>Chrome</option></select>"));
+			web.get("MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&lockAction=removeLock&ISSUE_ID=" + issueId
+					+ "&lockDetailId=" + value("SELECT ID FROM LOCK_DETAIL WHERE LOCK_ID = ?", issueId));
 
 			page = web.post(FIELDS + "deleteCustomField", "ID", id);
 			assertFalse(page, page.contains(field));

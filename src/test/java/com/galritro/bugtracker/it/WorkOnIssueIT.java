@@ -72,6 +72,9 @@ public class WorkOnIssueIT {
 		String print = web.get("MainControllerInvoke?pageId=DFPRT&pageAction=getIssueDetail&ISSUE_ID=" + id);
 		assertTrue(print, print.contains(subject) && print.contains("Closing Reason:") && print.contains("Duplicate")
 				&& !print.contains("id=\"menu\""));
+		page = web.post("MainControllerInvoke", "pageId", "DFDTL", "pageAction", "saveIssueComment", "ISSUE_ID", id,
+				"DESCRIPTION", "7 comment after closing");
+		assertTrue(page, page.contains("<td id=\"CLOSING_REASON_DESCRIPTION\">Duplicate</td>"));
 	}
 
 	@Test
@@ -180,6 +183,9 @@ public class WorkOnIssueIT {
 
 			page = newStatus(web, id, page, "3", "ASSIGNED_USER_ID", userId, "DESCRIPTION", "7 assigned");
 			assertTrue(page, page.contains("<td id=\"ASSIGNED_USER_NAME\">" + name + "</td>") && page.contains("<li>" + name + " <a"));
+			page = web.post("MainControllerInvoke", "pageId", "DFDTL", "pageAction", "saveIssueComment", "ISSUE_ID", id,
+					"DESCRIPTION", "7 comment after assigning");
+			assertTrue(page, page.contains("<td id=\"ASSIGNED_USER_NAME\">" + name + "</td>"));
 			seen = second.get(DETAIL + id + "&lockAction=setLock");
 			assertTrue(seen, seen.contains("You are editing this issue."));
 			assertTrue(web.get(DETAIL + id).contains("is Being  Edited by Tester, Seven"));
