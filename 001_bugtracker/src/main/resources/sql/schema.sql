@@ -323,7 +323,7 @@ CREATE TABLE ISSUE_HISTORY (
   CONSTRAINT FK_HIST_COMPLEXITY FOREIGN KEY (COMPLEXITY_ID)     REFERENCES COMPLEXITY_LU (ID)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- No FK to ISSUES / ISSUE_HISTORY: deleting an issue leaves these rows.
+-- No FK to ISSUES / ISSUE_HISTORY: deleting an issue removes the history before these rows.
 CREATE TABLE ASSIGN (
   ID                   INT NOT NULL,
   USER_ID              INT,

@@ -91,18 +91,19 @@ public class WorkOnIssueIT {
 	public void editAndDeleteHistoryEntriesDeletingTheFirstDeletesTheIssue() throws Exception {
 		WebClient web = WebClient.admin();
 		String id = web.createIssue(subject("history"));
-		String page = web.get(DETAIL + id + "&lockAction=setLock");
-		newStatus(web, id, page, "2", "DESCRIPTION", "7 to edit");
+		web.post("MainControllerInvoke", "pageId", "DFDTL", "pageAction", "saveIssueComment", "ISSUE_ID", id,
+				"DESCRIPTION", "7 to edit");
 		web.get(DETAIL + id + "&lockAction=setLock");
 
-		page = web.get("MainControllerInvoke?pageId=DFMNT&pageAction=getDetailIssue&ISSUE_ID=" + id + "&HISTORY_RECORD_COUNT=2");
+		String page = web.get("MainControllerInvoke?pageId=DFMNT&pageAction=getDetailIssue&ISSUE_ID=" + id + "&HISTORY_RECORD_COUNT=2");
 		assertTrue(page, page.contains(">7 to edit</textarea>"));
 		String histId = find(page, "name=\"ISSUE_HISTORY_ID\" value=\"(\\d+)\"");
 		page = web.post("MainControllerInvoke", "pageId", "DFMNT", "pageAction", "maintainIssueStatus", "ISSUE_ID", id,
-				"ISSUE_HISTORY_ID", histId, "HISTORY_RECORD_COUNT", "2", "STATUS_ID", "2", "CURRENT_STATUS_ID", "2",
-				"SUBJECT", "7 renamed " + id, "PRIORITY_ID", "2", "MODULE_ID", "1", "VERSION_ID", "1", "ISSUE_TYPE_ID", "1",
-				"COMPLEXITY_ID", "1", "DUE_DT", "", "DESCRIPTION", "7 edited");
-		assertTrue(page, page.contains("7 renamed " + id) && page.contains("7 edited") && !page.contains("7 to edit"));
+				"ISSUE_HISTORY_ID", histId, "HISTORY_RECORD_COUNT", "2", "STATUS_ID", find(page, "name=\"STATUS_ID\" value=\"(\\d+)\""),
+				"CURRENT_STATUS_ID", "2", "SUBJECT", "7 renamed " + id, "PRIORITY_ID", "2", "MODULE_ID", "1", "VERSION_ID", "1",
+				"ISSUE_TYPE_ID", "1", "COMPLEXITY_ID", "1", "DUE_DT", "", "DESCRIPTION", "7 edited");
+		assertTrue(page, page.contains("7 renamed " + id) && page.contains("7 edited") && !page.contains("7 to edit")
+				&& page.contains("<td id=\"STATUS_DESCRIPTION\">Created</td>"));
 
 		page = web.post("MainControllerInvoke", "pageId", "DFMNT", "pageAction", "deleteIssueHistory", "ISSUE_ID", id,
 				"ISSUE_HISTORY_ID", histId, "HISTORY_RECORD_COUNT", "2", "STATUS_ID", "2");
@@ -119,12 +120,15 @@ public class WorkOnIssueIT {
 		WebClient web = WebClient.admin();
 		String id = web.createIssue(subject("delete"));
 		String page = web.get(DETAIL + id + "&lockAction=setLock");
+		newStatus(web, id, page, "3", "ASSIGNED_USER_ID", value("SELECT ID FROM USERS WHERE USER_NAME = ?", "admin"));
+		page = web.get(DETAIL + id + "&lockAction=setLock");
 		web.post(ACT + "deleteIssue", "ISSUE_ID", id, "lockDetailId", find(page, "name=\"lockDetailId\" value=\"(\\d+)\""),
 				"SpecialResponseHandle", DELETED);
 		assertTrue(web.lastUri.toString(), web.lastUri.toString().endsWith(HOME));
 		assertTrue(web.get(DETAIL + id).contains("Issue not found."));
 		assertEquals("0", value("SELECT COUNT(*) FROM ISSUES WHERE ID = " + id));
-		assertEquals("0", value("SELECT COUNT(*) FROM LOCK_DETAIL WHERE LOCK_ID = " + id));
+		assertEquals("0", value("SELECT COUNT(*) FROM LOCK_DETAIL WHERE LOCK_ID = ?", id));
+		assertEquals("0", value("SELECT COUNT(*) FROM ASSIGN WHERE ORI_ISSUE_ID = ?", id));
 	}
 
 	@Test

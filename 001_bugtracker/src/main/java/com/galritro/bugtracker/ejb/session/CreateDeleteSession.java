@@ -167,6 +167,12 @@ public class CreateDeleteSession extends SessionDBConnect
 			releaseCol = releaseEntity.findByWhereClause(whereClause);
 			releaseEntity.delete(releaseCol);
 			
+			//delete assign and close refs.
+			IDBObject assignEntity = entityFactory.getEntityBean("ASSIGN", this);
+			assignEntity.delete(assignEntity.findByWhereClause("ASSIGN.ORI_ISSUE_ID = " + issue.getId()));
+			IDBObject closeEntity = entityFactory.getEntityBean("ISSUE_CLOSED_REF", this);
+			closeEntity.delete(closeEntity.findByWhereClause("ISSUE_CLOSED_REF.ORI_ISSUE_ID = " + issue.getId()));
+			
 			//delete custom fields
 			CustomFieldSession.doCustomField(this,issue,new ArrayList());
 			
