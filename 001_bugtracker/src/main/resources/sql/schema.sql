@@ -272,7 +272,7 @@ CREATE TABLE CUSTOM_FIELDS (
 -- ASSIGNED_ID refers to ASSIGN.ID; no FK (circular with ASSIGN).
 CREATE TABLE ISSUES (
   ID               INT NOT NULL,
-  SUBJECT          VARCHAR(255),
+  SUBJECT          VARCHAR(255) COLLATE utf8mb4_bin,
   USER_ID          INT,
   DUE_DT           DATETIME,
   ASSIGNED_ID      INT,

@@ -43,6 +43,8 @@ public class SearchIT {
 		assertFound(page, a, b);
 		assertFalse(page, found(page, other));
 
+		page = quick("SUBJECT", tag + " QUICK");
+		assertTrue(page, page.contains("id=\"results\"") && !found(page, a) && !found(page, b));
 		page = quick("SUBJECT", tag + " quick", "STATUS_ID", "2");
 		assertFalse(page, found(page, a));
 		page = quick("SUBJECT", tag + " quick", "CREATE_FROM_DT", "01/01/2000", "CREATE_TO_DT", "12/31/2000");
