@@ -15,7 +15,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.sql.Statement;
+import java.sql.PreparedStatement;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -23,7 +23,6 @@ import javax.mail.internet.MimeMessage;
 
 import org.junit.Test;
 
-import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 public class AdminIT {
@@ -64,7 +63,7 @@ public class AdminIT {
 
 			page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "deleteUser", "userId", id);
 			assertFalse(page, page.contains(">" + name + "</a>"));
-			assertNull(value("SELECT ID FROM USERS WHERE ID = " + id));
+			assertNull(value("SELECT ID FROM USERS WHERE ID = ?", id));
 		} finally {
 			update("DELETE FROM PREFERENCE WHERE USER_ID = ?", Integer.valueOf(id));
 			update("DELETE FROM USERS WHERE ID = ?", Integer.valueOf(id));
@@ -75,10 +74,10 @@ public class AdminIT {
 	public void aUserTiedToIssuesIsKeptWithTheMessage() throws Exception {
 		WebClient admin = WebClient.admin();
 		admin.createIssue("11-admin's issue " + SUFFIX);
-		assertTrue(value("SELECT ID FROM ISSUES WHERE USER_ID = 1") != null);
+		assertTrue(value("SELECT ID FROM ISSUES WHERE USER_ID = ?", 1) != null);
 		String page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "deleteUser", "userId", "1");
 		assertTrue(page, page.contains("Cannot Delete User. User Is Associated With Issues.") && page.contains("value=\"admin\""));
-		assertEquals("1", value("SELECT COUNT(*) FROM PREFERENCE WHERE USER_ID = 1"));
+		assertEquals("1", value("SELECT COUNT(*) FROM PREFERENCE WHERE USER_ID = ?", 1));
 	}
 
 	@Test
@@ -115,7 +114,7 @@ public class AdminIT {
 
 	@Test
 	public void theUploadedLogoIsStoredAsTheIconAttachment() throws Exception {
-		String before = value("SELECT VALUE FROM PROPERTIES WHERE ID = 11");
+		String before = value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", 11);
 		// the bundled logo's own bytes, so the logo served to others stays the same
 		byte[] gif = Files.readAllBytes(Paths.get("001_bugtracker/src/main/resources/logo.gif"));
 		WebClient admin = WebClient.admin();
@@ -123,53 +122,50 @@ public class AdminIT {
 		assertTrue(page, page.contains("SpecialRequestHandle=com.galritro.bugtracker.app.issue.util.FileAttachmentUtil"));
 		page = admin.postFile("MainControllerInvoke?pageId=ADLGO&pageAction=uploadIcon"
 				+ "&SpecialRequestHandle=com.galritro.bugtracker.app.issue.util.FileAttachmentUtil", "logo", "logo.gif", gif);
-		String id = value("SELECT VALUE FROM PROPERTIES WHERE ID = 11");
+		String id = value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", 11);
 		try {
 			assertTrue(page, page.contains("Successfully Saved Icon.") && page.contains("Current logo: attachment " + id));
-			try (Connection con = WebClient.db(); Statement st = con.createStatement();
-					ResultSet rs = st.executeQuery("SELECT ATTACHMENT_NAME, ISSUE_ID, ATTACHMENT FROM ATTACHMENT WHERE ID = " + id)) {
+			try (Connection con = WebClient.db();
+					PreparedStatement st = con.prepareStatement("SELECT ATTACHMENT_NAME, ISSUE_ID, ATTACHMENT FROM ATTACHMENT WHERE ID = ?")) {
+				st.setString(1, id);
+				ResultSet rs = st.executeQuery();
 				assertTrue(rs.next());
 				assertEquals("logo.gif", rs.getString(1));
 				assertNull(rs.getObject(2));
 				assertArrayEquals(gif, rs.getBytes(3));
 			}
 		} finally {
-			update("UPDATE PROPERTIES SET VALUE = ? WHERE ID = 11", before);
+			update("UPDATE PROPERTIES SET VALUE = ? WHERE ID = ?", before, 11);
 			if (!id.equals(before)) update("DELETE FROM ATTACHMENT WHERE ID = ?", Integer.valueOf(id));
 		}
 	}
 
 	@Test
 	public void theNextIssueMailUsesTheSavedMailSettings() throws Exception {
-		int[] ids = { 1, 6, 7, 8, 9, 10 };
-		String[] saved = new String[ids.length];
-		for (int i = 0; i < ids.length; i++) saved[i] = value("SELECT VALUE FROM PROPERTIES WHERE ID = " + ids[i]);
-		GreenMail mail = WebClient.startMail();
 		WebClient admin = WebClient.admin();
-		try {
-			String page = admin.get("MainControllerInvoke?pageId=ADEML&pageAction=getEmail");
-			assertTrue(page, page.contains("name=\"smtpAddress\" value=\"" + saved[2] + "\""));
-			page = admin.saveEmail("Y", "i11-sender@localhost", "localhost", "", "", "http://i11-server:8011");
-			assertTrue(page, page.contains("Successfully Saved Email Data.") && page.contains("value=\"i11-sender@localhost\"")
-					&& page.contains("<option value=\"N\" >N</option>"));
-			String id = admin.createIssue("11-mail " + SUFFIX);
+		String page = admin.get("MainControllerInvoke?pageId=ADEML&pageAction=getEmail");
+		assertTrue(page, page.contains("name=\"smtpAddress\" value=\"" + value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", 7) + "\""));
+		WebClient.withMail("i11-sender@localhost", "http://i11-server:8011", mail -> {
+			String saved = admin.get("MainControllerInvoke?pageId=ADEML&pageAction=getEmail");
+			assertTrue(saved, saved.contains("value=\"i11-sender@localhost\"") && saved.contains("<option value=\"N\" >N</option>"));
+			String subject = "11-mail " + SUFFIX;
+			String id = admin.createIssue(subject);
 			assertTrue(mail.waitForIncomingEmail(5000, 1));
 			MimeMessage message = mail.getReceivedMessages()[0];
+			assertEquals("Issue - " + id + " is created", message.getSubject());
 			assertEquals("i11-sender@localhost", message.getFrom()[0].toString());
+			assertEquals("admin@localhost", message.getAllRecipients()[0].toString());
 			String body = GreenMailUtil.getBody(message);
-			assertTrue(body, body.contains("http://i11-server:8011/bugtracker/MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=" + id));
-		} finally {
-			admin.saveEmail(saved);
-			for (int i = 0; i < ids.length; i++) update("UPDATE PROPERTIES SET VALUE = ? WHERE ID = ?", saved[i], ids[i]);
-			mail.stop();
-		}
+			assertTrue(body, body.contains("Issue Subject: " + subject) && body.contains("Created By User - admin")
+					&& body.contains("http://i11-server:8011/bugtracker/MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=" + id));
+		});
 	}
 
 	@Test
 	public void theLoggerWritesToTheSavedFolderAtOnce() throws Exception {
 		String[] names = { "LOG_SWITCH", "LOG_LEVEL", "LOG_DIRECTORY" };
 		String[] saved = new String[names.length];
-		for (int i = 0; i < names.length; i++) saved[i] = value("SELECT VALUE FROM PROPERTIES WHERE NAME = '" + names[i] + "'");
+		for (int i = 0; i < names.length; i++) saved[i] = value("SELECT VALUE FROM PROPERTIES WHERE NAME = ?", names[i]);
 		Path dir = Files.createTempDirectory("i11log");
 		WebClient admin = WebClient.admin();
 		try {
@@ -195,12 +191,12 @@ public class AdminIT {
 
 	@Test
 	public void theLockListShowsWhoHoldsWhichIssue() throws Exception {
-		update("INSERT INTO LOCK_DETAIL (ID, LOCK_ID, LOCK_NAME, USER_ID) VALUES (911001, 911001, 'issue', 1)");
+		update("INSERT INTO LOCK_DETAIL (ID, LOCK_ID, LOCK_NAME, USER_ID) VALUES (?, ?, ?, ?)", 911001, 911001, "issue", 1);
 		try {
 			String page = WebClient.admin().get("MainControllerInvoke?pageId=ADLCK");
 			assertTrue(page, page.contains("<tr><td>issue</td><td>911001</td>\n<td>admin</td></tr>"));
 		} finally {
-			update("DELETE FROM LOCK_DETAIL WHERE ID = 911001");
+			update("DELETE FROM LOCK_DETAIL WHERE ID = ?", 911001);
 		}
 	}
 }

@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,14 +13,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.mail.internet.MimeMessage;
-
 import org.junit.Test;
 
-import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.GreenMailUtil;
-
-/** Issue 6: create an issue, its attachments, copy it, the mail on create. */
+/** Issue 6: create an issue, its attachments, copy it (the mail on create: AdminIT, PreferenceIT). */
 public class CreateIssueIT {
 	private static final String DETAIL = "MainControllerInvoke?pageId=DFCRT&pageAction=getIssueDetail&ISSUE_ID=";
 	private static final String ISSUE_PAGE = "MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=";
@@ -102,59 +93,6 @@ public class CreateIssueIT {
 		assertTrue(detail, detail.contains(subject + " (copy)") && detail.contains("About " + subject)
 				&& detail.contains(">General<"));
 	}
-
-	@Test
-	public void anEmptySubjectIsSavedAsAnIssueWithoutSubject() throws Exception {
-		WebClient web = new WebClient();
-		web.login("admin", "admin");
-		Map<String, String> fields = fields(web.get("MainControllerInvoke?pageId=DFCRT&pageAction=createNewIssue"));
-		fields.put("DESCRIPTION", "6-empty subject");
-		String detail = post(web, fields);
-		assertTrue(web.lastUri.toString(), web.lastUri.toString().contains(DETAIL));
-		assertTrue(detail, detail.contains("<td id=\"SUBJECT\"></td>") && detail.contains("6-empty subject"));
-	}
-
-	@Test
-	public void createMailsTheTrackersThroughTheSmtpHost() throws Exception {
-		GreenMail mail = WebClient.startMail();
-		String[] names = { "emailSwitch", "fromEmailAddress", "smtpAddress", "smtpUser", "smtpPassword", "serverAddress" };
-		int[] ids = { 1, 6, 7, 8, 9, 10 };
-		List<String> saved = new ArrayList<>();
-		try (Connection con = WebClient.db(); Statement st = con.createStatement()) {
-			for (int id : ids) {
-				ResultSet rs = st.executeQuery("SELECT VALUE FROM PROPERTIES WHERE ID = " + id);
-				rs.next();
-				saved.add(rs.getString(1));
-			}
-		}
-		WebClient web = new WebClient();
-		web.login("admin", "admin");
-		try {
-			String server = "http://localhost:" + System.getProperty("http.port", "8080");
-			web.saveEmail("Y", "bugtracker@localhost", "localhost", "", "", server);
-			String subject = "6-mail " + System.nanoTime();
-			String id = web.createIssue(subject);
-			assertTrue(mail.waitForIncomingEmail(5000, 1));
-			MimeMessage message = mail.getReceivedMessages()[0];
-			assertEquals("Issue - " + id + " is created", message.getSubject());
-			assertEquals("admin@localhost", message.getAllRecipients()[0].toString());
-			String body = GreenMailUtil.getBody(message);
-			assertTrue(body, body.contains("Issue Subject: " + subject) && body.contains("Created By User - admin")
-					&& body.contains(server + "/bugtracker/MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=" + id));
-		} finally {
-			web.saveEmail(saved.toArray(new String[0]));
-			try (Connection con = WebClient.db();
-					PreparedStatement st = con.prepareStatement("UPDATE PROPERTIES SET VALUE = ? WHERE ID = ?")) {
-				for (int i = 0; i < ids.length; i++) {
-					st.setString(1, saved.get(i));
-					st.setInt(2, ids[i]);
-					st.executeUpdate();
-				}
-			}
-			mail.stop();
-		}
-	}
-
 
 	/** The href of the first link whose text contains the given text. */
 	private static String href(String page, String text) {

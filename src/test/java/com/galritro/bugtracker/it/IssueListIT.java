@@ -3,11 +3,8 @@ package com.galritro.bugtracker.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.galritro.bugtracker.it.WebClient.update;
 import static com.galritro.bugtracker.it.WebClient.value;
-
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.Test;
 
@@ -23,17 +20,14 @@ public class IssueListIT {
 		String open = web.createIssue(tag + " open");
 		String closed = web.createIssue(tag + " closed");
 		String assigned = web.createIssue(tag + " assigned");
-		try (Connection con = WebClient.db(); Statement st = con.createStatement()) {
-			st.executeUpdate("UPDATE ISSUE_HISTORY SET STATUS_ID = 4, CURRENT_STATUS_ID = 4 WHERE ORI_ISSUE_ID = " + closed
-					+ " AND HIST_IND = 'N'");
-			int assignId = nextId(st, "ASSIGN");
-			st.executeUpdate("INSERT INTO ASSIGN (ID, USER_ID, ORI_ISSUE_ID, HISTORY_ISSUE_ID, HISTORY_RECORD_COUNT, CREATE_ID, CREATE_DT)"
-					+ " SELECT " + assignId + ", 1, ORI_ISSUE_ID, ID, RECORD_COUNT, 'admin', NOW() FROM ISSUE_HISTORY"
-					+ " WHERE ORI_ISSUE_ID = " + assigned + " AND HIST_IND = 'N'");
-			st.executeUpdate("UPDATE ISSUES SET ASSIGNED_ID = " + assignId + " WHERE ID = " + assigned);
-			st.executeUpdate("UPDATE ISSUE_HISTORY SET STATUS_ID = 3, CURRENT_STATUS_ID = 3 WHERE ORI_ISSUE_ID = " + assigned
-					+ " AND HIST_IND = 'N'");
-		}
+		String status = "UPDATE ISSUE_HISTORY SET STATUS_ID = ?, CURRENT_STATUS_ID = ? WHERE ORI_ISSUE_ID = ? AND HIST_IND = ?";
+		update(status, 4, 4, closed, "N");
+		int assignId = nextId("ASSIGN");
+		update("INSERT INTO ASSIGN (ID, USER_ID, ORI_ISSUE_ID, HISTORY_ISSUE_ID, HISTORY_RECORD_COUNT, CREATE_ID, CREATE_DT)"
+				+ " SELECT ?, ?, ORI_ISSUE_ID, ID, RECORD_COUNT, ?, NOW() FROM ISSUE_HISTORY WHERE ORI_ISSUE_ID = ? AND HIST_IND = ?",
+				assignId, 1, "admin", assigned, "N");
+		update("UPDATE ISSUES SET ASSIGNED_ID = ? WHERE ID = ?", assignId, assigned);
+		update(status, 3, 3, assigned, "N");
 		String page = web.get(LIST + "getIssue&issueType=open");
 		assertTrue(page, row(page, open).contains("<td>" + tag + " open</td><td>admin</td>\n<td>Created</td>"));
 		assertTrue(page, row(page, assigned).contains("<td>Assigned</td>"));
@@ -52,7 +46,7 @@ public class IssueListIT {
 	public void pagesThroughAListByMyNumberOfRecords() throws Exception {
 		WebClient web = new WebClient();
 		web.login("admin", "admin");
-		String prefId = value("SELECT ID FROM PREFERENCE WHERE USER_ID = 1");
+		String prefId = value("SELECT ID FROM PREFERENCE WHERE USER_ID = ?", 1);
 		String page = web.post("MainControllerInvoke", "pageId", "PREF", "pageAction", "changeNumberOfRecord",
 				"NUMBER_OF_RECORDS", "2", "ID", prefId);
 		assertTrue(page, page.contains("Your Number of Records has been sucessfully changed.")
@@ -68,7 +62,7 @@ public class IssueListIT {
 			page = web.get(href(page, "Next"));
 			assertPage(page, 2, tag, 2, 1);
 			assertFalse(page, page.contains(">Next</a>"));
-			// 4 rows are 2 full pages: Last shows the second, not an empty third
+			// 4 rows are 2 full pages: Last shows the second
 			page = web.get(first + "&pageIndex=0&navAction=4");
 			assertPage(page, 2, tag, 2, 1);
 			page = web.get(href(page, "Previous"));
@@ -79,7 +73,7 @@ public class IssueListIT {
 			web.post("MainControllerInvoke", "pageId", "PREF", "pageAction", "changeNumberOfRecord",
 					"NUMBER_OF_RECORDS", "100", "ID", prefId);
 		}
-		assertEquals("100", value("SELECT NUMBER_OF_RECORDS FROM PREFERENCE WHERE USER_ID = 1"));
+		assertEquals("100", value("SELECT NUMBER_OF_RECORDS FROM PREFERENCE WHERE USER_ID = ?", 1));
 	}
 
 	@Test
@@ -139,20 +133,15 @@ public class IssueListIT {
 
 	/** An inactive version of its own, so that its bucket holds only this test's issues. */
 	private static String newVersion(String description) throws Exception {
-		try (Connection con = WebClient.db(); Statement st = con.createStatement()) {
-			int id = nextId(st, "VERSION_LU");
-			st.executeUpdate("INSERT INTO VERSION_LU (ID, DESCRIPTION, ACTIVE, CREATE_ID, CREATE_DT) VALUES (" + id + ", '"
-					+ description + "', 'N', 'admin', NOW())");
-			return String.valueOf(id);
-		}
+		int id = nextId("VERSION_LU");
+		update("INSERT INTO VERSION_LU (ID, DESCRIPTION, ACTIVE, CREATE_ID, CREATE_DT) VALUES (?, ?, ?, ?, NOW())",
+				id, description, "N", "admin");
+		return String.valueOf(id);
 	}
 
-	private static int nextId(Statement st, String table) throws Exception {
-		st.executeUpdate("UPDATE " + table + "_SEQ SET value = last_insert_id(value + 1)");
-		try (ResultSet rs = st.executeQuery("SELECT last_insert_id()")) {
-			rs.next();
-			return rs.getInt(1);
-		}
+	private static int nextId(String table) throws Exception {
+		update("UPDATE " + table + "_SEQ SET value = value + 1");
+		return Integer.parseInt(value("SELECT value FROM " + table + "_SEQ"));
 	}
 
 }

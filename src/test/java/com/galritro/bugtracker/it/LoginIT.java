@@ -3,8 +3,8 @@ package com.galritro.bugtracker.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.Statement;
+import java.net.HttpCookie;
+import java.net.URI;
 
 import org.junit.Test;
 
@@ -38,6 +38,19 @@ public class LoginIT {
 	}
 
 	@Test
+	public void rememberMeLetsANewBrowserInWithTheCookies() throws Exception {
+		WebClient web = new WebClient();
+		web.post("LoginServlet", "pageId", "USRLN", "pageAction", "Login", "userName", "admin", "password", "admin",
+				"rememberPassword", "Y");
+		WebClient next = new WebClient();
+		for (HttpCookie cookie : web.cookies.getCookieStore().getCookies()) {
+			if (!cookie.getName().equals("JSESSIONID")) next.cookies.getCookieStore().add(URI.create(WebClient.BASE), cookie);
+		}
+		next.get(HOME);
+		assertTrue(next.lastUri.toString(), next.lastUri.toString().endsWith(HOME));
+	}
+
+	@Test
 	public void loginReturnsToTheRequestedUrl() throws Exception {
 		WebClient web = new WebClient();
 		String target = "MainControllerInvoke?pageId=RIDFT&pageAction=getSummary&from=test";
@@ -54,19 +67,15 @@ public class LoginIT {
 
 	@Test
 	public void evaluationAllowsOnlyAdminBeyondTenUsers() throws Exception {
-		try (Connection con = WebClient.db(); Statement st = con.createStatement()) {
-			for (int i = 1; i <= 11; i++) {
-				st.executeUpdate("INSERT INTO USERS (ID, USER_NAME, PASSWORD, ACTIVE, PRIVILAGE_ID) VALUES ("
-						+ (9000 + i) + ", 'eval" + i + "', 'pw', 'Y', 4)");
-			}
-			try {
-				assertTrue(new WebClient().login("eval1", "pw").contains("Only 10 Users are Allowed"));
-				WebClient admin = new WebClient();
-				admin.login("admin", "admin");
-				assertTrue(admin.lastUri.toString().endsWith(HOME));
-			} finally {
-				st.executeUpdate("DELETE FROM USERS WHERE ID BETWEEN 9001 AND 9011");
-			}
+		for (int i = 1; i <= 11; i++) {
+			WebClient.update("INSERT INTO USERS (ID, USER_NAME, PASSWORD, ACTIVE, PRIVILAGE_ID) VALUES (?, ?, ?, ?, ?)",
+					9000 + i, "eval" + i, "pw", "Y", 4);
+		}
+		try {
+			assertTrue(new WebClient().login("eval1", "pw").contains("Only 10 Users are Allowed"));
+			assertTrue(WebClient.admin().lastUri.toString().endsWith(HOME));
+		} finally {
+			WebClient.update("DELETE FROM USERS WHERE ID BETWEEN ? AND ?", 9001, 9011);
 		}
 	}
 }

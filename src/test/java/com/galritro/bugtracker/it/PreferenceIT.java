@@ -13,8 +13,6 @@ import javax.mail.internet.MimeMessage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.icegreen.greenmail.util.GreenMail;
-
 /** Issue 10: my preferences, with a user of this test's own (left in place, reset before the tests). */
 public class PreferenceIT {
 	private static final String USER = "i10user";
@@ -25,16 +23,16 @@ public class PreferenceIT {
 
 	@BeforeClass
 	public static void haveMyUser() throws Exception {
-		userId = value("SELECT MAX(ID) FROM USERS WHERE USER_NAME = '" + USER + "'");
+		userId = value("SELECT MAX(ID) FROM USERS WHERE USER_NAME = ?", USER);
 		if (userId == null) {
 			WebClient admin = new WebClient();
 			admin.login("admin", "admin");
 			admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "addUser", "txtUserId", USER,
 					"userPassword", PASSWORD, "firstName", "Ten", "lastName", "Prefs", "email", EMAIL, "phoneNumber", "10",
 					"roleId", "3", "activeFlag", "Y");
-			userId = value("SELECT ID FROM USERS WHERE USER_NAME = '" + USER + "'");
+			userId = value("SELECT ID FROM USERS WHERE USER_NAME = ?", USER);
 		}
-		update("UPDATE USERS SET PASSWORD = '" + PASSWORD + "' WHERE ID = " + userId);
+		update("UPDATE USERS SET PASSWORD = ? WHERE ID = ?", PASSWORD, userId);
 	}
 
 	@Test
@@ -60,17 +58,13 @@ public class PreferenceIT {
 			again.login(USER, "i10new");
 			assertTrue(again.lastUri.toString(), again.lastUri.toString().endsWith(HOME));
 		} finally {
-			update("UPDATE USERS SET PASSWORD = '" + PASSWORD + "' WHERE ID = " + userId);
+			update("UPDATE USERS SET PASSWORD = ? WHERE ID = ?", PASSWORD, userId);
 		}
 	}
 
 	@Test
 	public void mailOnCreateFollowsMyNotificationSwitch() throws Exception {
-		GreenMail mail = WebClient.startMail();
-		String emailSwitch = value("SELECT VALUE FROM PROPERTIES WHERE ID = 1");
-		try {
-			update("UPDATE PROPERTIES SET VALUE = 'Y' WHERE ID = 1");
-			refreshCaches();
+		WebClient.withMail("bugtracker@localhost", "http://localhost", mail -> {
 			WebClient web = new WebClient();
 			web.login(USER, PASSWORD);
 			String tag = "i10 mail " + System.currentTimeMillis();
@@ -84,11 +78,7 @@ public class PreferenceIT {
 				if (EMAIL.equals(m.getAllRecipients()[0].toString())) subjects.add(m.getSubject());
 			}
 			assertEquals("[Issue - " + on + " is created]", subjects.toString());
-		} finally {
-			update("UPDATE PROPERTIES SET VALUE = '" + emailSwitch + "' WHERE ID = 1");
-			refreshCaches();
-			mail.stop();
-		}
+		});
 	}
 
 	private static String notification(WebClient web, String flag) throws Exception {
@@ -103,17 +93,8 @@ public class PreferenceIT {
 				"NEW_PASSWORD", password, "RETYPE_PASSWORD", retyped);
 	}
 
-	/** Saving my user unchanged (as admin) reloads every cache, among them the mail settings. */
-	private static void refreshCaches() throws Exception {
-		WebClient admin = new WebClient();
-		admin.login("admin", "admin");
-		admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "modifyUser", "userId", userId, "txtUserId", USER,
-				"userPassword", PASSWORD, "firstName", "Ten", "lastName", "Prefs", "email", EMAIL, "phoneNumber", "10",
-				"roleId", "3", "activeFlag", "Y");
-	}
-
 	private static String prefId() throws Exception {
-		return value("SELECT ID FROM PREFERENCE WHERE USER_ID = " + userId);
+		return value("SELECT ID FROM PREFERENCE WHERE USER_ID = ?", userId);
 	}
 
 

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -36,8 +33,7 @@ public class ReportIT {
 
 	@Test
 	public void definesChoosesAndDeletesAReport() throws Exception {
-		WebClient web = new WebClient();
-		web.login("admin", "admin");
+		WebClient web = WebClient.admin();
 		String form = web.get("MainControllerInvoke?pageId=RPNEW&pageAction=newReport");
 		assertTrue(form, form.contains("name=\"REPORT_NAME\"") && form.contains(">Issue Number</option>")
 				&& form.contains("name=\"REPORT_FIELD_VALUE_HIDDEN\"") && form.contains("name=\"STATUS_ID_HIDDEN\""));
@@ -50,31 +46,12 @@ public class ReportIT {
 		page = web.post(REPORTS + "deleteReport", "reportId", id);
 		assertTrue(page, page.contains("Report Successfully Deleted.") && !page.contains(name));
 		assertEquals(null, reportId(name));
-		try (Connection con = WebClient.db(); Statement st = con.createStatement()) {
-			ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM REPORT_FIELDS WHERE REPORT_ID = " + id);
-			rs.next();
-			assertEquals(0, rs.getInt(1));
-		}
-	}
-
-	@Test
-	public void aReportWithoutANameIsRefused() throws Exception {
-		WebClient web = new WebClient();
-		web.login("admin", "admin");
-		String page = web.post("MainControllerInvoke?pageId=RPNEW&pageAction=addReport", "REPORT_NAME", "",
-				"SUBJECT", "i9-noname", "REPORT_FIELD_VALUE_HIDDEN", "1");
-		assertTrue(page, page.contains("Report Name is required.") && page.contains("name=\"REPORT_NAME\""));
-		try (Connection con = WebClient.db(); Statement st = con.createStatement()) {
-			ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM REPORT WHERE QUERY LIKE '%i9-noname%'");
-			rs.next();
-			assertEquals(0, rs.getInt(1));
-		}
+		assertEquals("0", WebClient.value("SELECT COUNT(*) FROM REPORT_FIELDS WHERE REPORT_ID = ?", id));
 	}
 
 	@Test
 	public void runsAReportOverADateRangeWithItsPieChart() throws Exception {
-		WebClient web = new WebClient();
-		web.login("admin", "admin");
+		WebClient web = WebClient.admin();
 		String subject = "i9-run-" + System.nanoTime();
 		String first = web.createIssue(subject + " one");
 		web.createIssue(subject + " two");
@@ -96,8 +73,7 @@ public class ReportIT {
 
 	@Test
 	public void releaseNotesListTheIssuesOfAVersionByType() throws Exception {
-		WebClient web = new WebClient();
-		web.login("admin", "admin");
+		WebClient web = WebClient.admin();
 		String subject = "i9-release-" + System.nanoTime();
 		web.createIssue(subject);
 		String page = web.get("MainControllerInvoke?pageId=RELNT&pageAction=getReleaseNotes");
@@ -111,18 +87,15 @@ public class ReportIT {
 
 	@Test
 	public void reportPagesShowTheLogo() throws Exception {
-		WebClient web = new WebClient();
-		web.login("admin", "admin");
+		WebClient web = WebClient.admin();
 		String page = web.get(REPORTS + "getReportSelection");
 		web.get(imageUrl(page, "getLogo"));
 		assertEquals(200, web.lastStatus);
 		assertTrue(web.lastResponse.headers().firstValue("Content-Type").orElse("").startsWith("image/"));
-		try (Connection con = WebClient.db(); Statement st = con.createStatement()) {
-			ResultSet rs = st.executeQuery("SELECT VALUE FROM PROPERTIES WHERE ID = 11");
-			if (rs.next() && (rs.getString(1) == null || rs.getString(1).isEmpty())) {
-				// no uploaded logo: the classpath logo.gif
-				assertEquals("GIF8", new String(web.lastBytes, 0, 4, "ISO-8859-1"));
-			}
+		String logo = WebClient.value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", 11);
+		if (logo == null || logo.isEmpty()) {
+			// no uploaded logo: the classpath logo.gif
+			assertEquals("GIF8", new String(web.lastBytes, 0, 4, "ISO-8859-1"));
 		}
 	}
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -38,7 +35,7 @@ public class SearchIT {
 		assertFound(page, a, b);
 		assertFalse(page, found(page, other));
 
-		// paging sends no newSearch: the stored search is run again, not a search for everything
+		// paging sends no newSearch: the stored search is run again
 		page = web.get(QUICK + "getSearchIssues&pageIndex=0&navAction=1");
 		assertFound(page, a, b);
 		assertFalse(page, found(page, other));
@@ -158,17 +155,10 @@ public class SearchIT {
 	}
 
 	private String searchId(String name) throws Exception {
-		try (Connection con = WebClient.db(); PreparedStatement st = con.prepareStatement("SELECT ID FROM SEARCH WHERE DESCRIPTION = ?")) {
-			st.setString(1, name);
-			ResultSet rs = st.executeQuery();
-			return rs.next() ? rs.getString(1) : null;
-		}
+		return WebClient.value("SELECT ID FROM SEARCH WHERE DESCRIPTION = ?", name);
 	}
 
 	private void deleteSearches() throws Exception {
-		try (Connection con = WebClient.db(); PreparedStatement st = con.prepareStatement("DELETE FROM SEARCH WHERE DESCRIPTION LIKE ?")) {
-			st.setString(1, tag + "%");
-			st.executeUpdate();
-		}
+		WebClient.update("DELETE FROM SEARCH WHERE DESCRIPTION LIKE ?", tag + "%");
 	}
 }

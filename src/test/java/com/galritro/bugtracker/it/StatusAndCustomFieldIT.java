@@ -18,7 +18,7 @@ public class StatusAndCustomFieldIT {
 		WebClient web = new WebClient();
 		web.login("admin", "admin");
 		String name = "12 Reopened " + System.nanoTime();
-		String before = value("SELECT VALUE FROM PROPERTIES WHERE ID = 5");
+		String before = value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", 5);
 		String id = null;
 		try {
 			String page = web.post(STATUS + "addStatus", "newStatus", name);
@@ -43,7 +43,7 @@ public class StatusAndCustomFieldIT {
 		} finally {
 			if ("Y".equals(before)) web.post(STATUS + "saveValidStatus", "VALID_STATUS_SWITCH", "Y");
 			else web.post(STATUS + "saveValidStatus");
-			update("UPDATE PROPERTIES SET VALUE = ? WHERE ID = 5", before);
+			update("UPDATE PROPERTIES SET VALUE = ? WHERE ID = ?", before, 5);
 			if (id != null) {
 				update("DELETE FROM VALID_STATUS WHERE STATUS_ID = ?", id);
 				update("DELETE FROM STATUS_LU WHERE ID = ?", id);

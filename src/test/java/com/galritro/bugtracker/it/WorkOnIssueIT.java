@@ -22,6 +22,13 @@ public class WorkOnIssueIT {
 		return "7-" + what + "-" + System.nanoTime();
 	}
 
+	/** Adds a user Tester, Seven with the password pw7; returns its id. */
+	private static String addUser(WebClient admin, String name) throws Exception {
+		admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "addUser", "txtUserId", name, "userPassword", "pw7",
+				"firstName", "Seven", "lastName", "Tester", "email", "", "phoneNumber", "", "roleId", "2", "activeFlag", "Y");
+		return value("SELECT ID FROM USERS WHERE USER_NAME = ?", name);
+	}
+
 	private static String find(String page, String regex) {
 		Matcher m = Pattern.compile(regex).matcher(page);
 		assertTrue(regex + " in " + page, m.find());
@@ -60,7 +67,7 @@ public class WorkOnIssueIT {
 		assertTrue(page, page.contains("<td id=\"STATUS_DESCRIPTION\">Closed</td>")
 				&& page.contains("<td id=\"CLOSING_REASON_DESCRIPTION\">Duplicate</td>") && page.contains("7 closed as duplicate"));
 		assertTrue("lock released: " + page, page.contains("Edit (lock)"));
-		assertEquals("2", value("SELECT COUNT(*) FROM ISSUE_HISTORY WHERE ORI_ISSUE_ID = " + id));
+		assertEquals("2", value("SELECT COUNT(*) FROM ISSUE_HISTORY WHERE ORI_ISSUE_ID = ?", id));
 
 		String older = web.get(DETAIL + id + "&HISTORY_RECORD_COUNT=1");
 		assertTrue(older, older.contains("<td id=\"STATUS_DESCRIPTION\">Created</td>"));
@@ -88,6 +95,34 @@ public class WorkOnIssueIT {
 	}
 
 	@Test
+	public void unlockLetsASecondUserLockTheIssue() throws Exception {
+		String name = "issue7unlock";
+		WebClient web = WebClient.admin();
+		String userId = addUser(web, name);
+		try {
+			String id = web.createIssue(subject("unlock"));
+			web.get(find(web.get(DETAIL + id + "&lockAction=setLock"), "<a href=\"([^\"]*)\">Unlock</a>"));
+			WebClient second = new WebClient();
+			second.login(name, "pw7");
+			assertTrue(second.get(DETAIL + id + "&lockAction=setLock").contains("You are editing this issue."));
+			second.get("LoginServlet?pageId=USRLO&pageAction=Logout&userName=" + name);
+		} finally {
+			web.get("MainControllerInvoke?pageId=ADUSR&pageAction=deleteUser&userId=" + userId);
+		}
+	}
+
+	@Test
+	public void aNewStatusMailsTheTrackers() throws Exception {
+		WebClient web = WebClient.admin();
+		String id = web.createIssue(subject("mail"));
+		WebClient.withMail("bugtracker@localhost", "http://localhost", mail -> {
+			newStatus(web, id, web.get(DETAIL + id + "&lockAction=setLock"), "2", "DESCRIPTION", "7 mailed");
+			assertTrue(mail.waitForIncomingEmail(5000, 1));
+			assertEquals("Issue - " + id + " is updated", mail.getReceivedMessages()[0].getSubject());
+		});
+	}
+
+	@Test
 	public void editAndDeleteHistoryEntriesDeletingTheFirstDeletesTheIssue() throws Exception {
 		WebClient web = WebClient.admin();
 		String id = web.createIssue(subject("history"));
@@ -112,7 +147,7 @@ public class WorkOnIssueIT {
 		web.post("MainControllerInvoke", "pageId", "DFMNT", "pageAction", "deleteIssueHistory", "ISSUE_ID", id,
 				"ISSUE_HISTORY_ID", histId, "HISTORY_RECORD_COUNT", "1", "STATUS_ID", "1", "SpecialResponseHandle", DELETED);
 		assertTrue(web.lastUri.toString(), web.lastUri.toString().endsWith(HOME));
-		assertEquals("0", value("SELECT COUNT(*) FROM ISSUES WHERE ID = " + id));
+		assertEquals("0", value("SELECT COUNT(*) FROM ISSUES WHERE ID = ?", id));
 	}
 
 	@Test
@@ -126,7 +161,7 @@ public class WorkOnIssueIT {
 				"SpecialResponseHandle", DELETED);
 		assertTrue(web.lastUri.toString(), web.lastUri.toString().endsWith(HOME));
 		assertTrue(web.get(DETAIL + id).contains("Issue not found."));
-		assertEquals("0", value("SELECT COUNT(*) FROM ISSUES WHERE ID = " + id));
+		assertEquals("0", value("SELECT COUNT(*) FROM ISSUES WHERE ID = ?", id));
 		assertEquals("0", value("SELECT COUNT(*) FROM LOCK_DETAIL WHERE LOCK_ID = ?", id));
 		assertEquals("0", value("SELECT COUNT(*) FROM ASSIGN WHERE ORI_ISSUE_ID = ?", id));
 	}
@@ -160,16 +195,14 @@ public class WorkOnIssueIT {
 		page = web.post(ACT + "saveReleaseDetails", "ISSUE_ID", id, "releaseId", find(page, "name=\"releaseId\" value=\"(\\d+)\""),
 				"releaseDate", "01/15/2031", "releaseVersion", "7.2");
 		assertTrue(page, page.contains("<td id=\"release\">7.2 01/15/2031</td>"));
-		assertEquals("1", value("SELECT COUNT(*) FROM RELEASE_DETAIL WHERE ISSUE_ID = " + id));
+		assertEquals("1", value("SELECT COUNT(*) FROM RELEASE_DETAIL WHERE ISSUE_ID = ?", id));
 	}
 
 	@Test
 	public void secondUserSeesTheLockUntilReleasedOrTheSessionEnds() throws Exception {
 		String name = "issue7user";
 		WebClient web = WebClient.admin();
-		web.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "addUser", "txtUserId", name, "userPassword", "pw7",
-				"firstName", "Seven", "lastName", "Tester", "email", "", "phoneNumber", "", "roleId", "2", "activeFlag", "Y");
-		String userId = value("SELECT ID FROM USERS WHERE USER_NAME = '" + name + "'");
+		String userId = addUser(web, name);
 		try {
 			String id = web.createIssue(subject("lock"));
 			String page = web.get(DETAIL + id + "&lockAction=setLock");
@@ -205,6 +238,6 @@ public class WorkOnIssueIT {
 		} finally {
 			web.get("MainControllerInvoke?pageId=ADUSR&pageAction=deleteUser&userId=" + userId);
 		}
-		assertEquals("0", value("SELECT COUNT(*) FROM USERS WHERE USER_NAME = '" + name + "'"));
+		assertEquals("0", value("SELECT COUNT(*) FROM USERS WHERE USER_NAME = ?", name));
 	}
 }

@@ -4,6 +4,7 @@ import com.galritro.framework.log.JTALogger;
 
 import java.util.Date;
 import java.util.Properties;
+import java.util.logging.Logger;
 
 import javax.mail.Message;
 import javax.mail.Session;
@@ -16,6 +17,8 @@ import javax.mail.internet.MimeMessage;
  */
 public class EmailUtil
 {
+	private static Logger logger = JTALogger.getLogger();
+
 	private EmailUtil()
 	{
 	}
@@ -55,7 +58,7 @@ public class EmailUtil
 		}
 		catch (Exception e)
 		{
-			JTALogger.getLogger().log(JTALogger.SEVERE, "Mail to " + emailVO.getTo() + " not sent: " + e.getMessage(), e);
+			logger.log(JTALogger.SEVERE, "Mail to " + emailVO.getTo() + " not sent: " + e.getMessage(), e);
 		}
 	}
 }

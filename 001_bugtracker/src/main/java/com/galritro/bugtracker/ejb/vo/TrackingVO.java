@@ -39,11 +39,4 @@ public class TrackingVO
     {
         _UserId = aUserId;
     }
-
-    /**
-     * Does nothing here; TrackingVOAssembler overrides it (TrackingEJB.updateMerge calls it).
-     */
-    public void merge(Object aObject)
-    {
-    }
 }

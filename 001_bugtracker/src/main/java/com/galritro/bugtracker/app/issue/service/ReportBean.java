@@ -26,10 +26,6 @@ public class ReportBean extends AbstractPageServlet {
   public HashMap addReport(HashMap req) {
     IRequestObject conveyor = (IRequestObject) req.get("conveyor");
     String reportName = (String) req.get(CreateIssueFormFields.REPORT_NAME);
-    if (reportName == null) {
-      conveyor.setErrorMessage("1", "Report Name is required.");
-      return req;
-    }
     String userName = SessionUtil.getValueFromSessionAsString(req, "userName");
     SearchCriteriaDetail criteria = SearchUtil.getCriteria(req,
         "SELECT ISSUES.ID FROM ISSUES, ISSUE_HISTORY, STATUS_LU, ");

@@ -332,7 +332,7 @@ public class TrackingEJB extends AbstractDBBeans implements IDBConnectionObject
             databaseVO = (TrackingVO) findByPrimaryKey(pojoVO,connection);
             if (databaseVO == null) return;
  
-            pojoVO.merge(databaseVO);
+            ((IMerge) pojoVO).merge(databaseVO);
             update(pojoVO, connection);
         }
         catch (Exception ex) 
