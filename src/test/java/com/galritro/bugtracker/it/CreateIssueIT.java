@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,7 +45,7 @@ public class CreateIssueIT {
 		fields.put("VERSION_ID", "2");
 		fields.put("ISSUE_TYPE_ID", "2");
 		fields.put("COMPLEXITY_ID", "3");
-		String detail = post(web, fields);
+		String detail = web.post("MainControllerInvoke", fields);
 		assertTrue(web.lastUri.toString(), web.lastUri.toString().contains(DETAIL));
 		assertTrue(detail, detail.contains(subject) && detail.contains("Steps:\n1. open\n2. save")
 				&& detail.contains("12/31/2030") && detail.contains(">Created<") && detail.contains(">User Interface<")
@@ -87,7 +85,7 @@ public class CreateIssueIT {
 		assertEquals("About " + subject, fields.get("DESCRIPTION"));
 		assertEquals("1", fields.get("MODULE_ID"));
 		fields.put("SUBJECT", subject + " (copy)");
-		String detail = post(web, fields);
+		String detail = web.post("MainControllerInvoke", fields);
 		String copyId = web.lastUri.toString().substring(web.lastUri.toString().indexOf("ISSUE_ID=") + 9);
 		assertNotEquals(id, copyId);
 		assertTrue(detail, detail.contains(subject + " (copy)") && detail.contains("About " + subject)
@@ -124,12 +122,6 @@ public class CreateIssueIT {
 		}
 		assertFalse(page, fields.isEmpty());
 		return fields;
-	}
-
-	private static String post(WebClient web, Map<String, String> fields) throws Exception {
-		List<String> pairs = new ArrayList<>();
-		fields.forEach((k, v) -> { pairs.add(k); pairs.add(v); });
-		return web.post("MainControllerInvoke", pairs.toArray(new String[0]));
 	}
 
 	private static String unescape(String s) {

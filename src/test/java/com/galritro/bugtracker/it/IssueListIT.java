@@ -54,7 +54,7 @@ public class IssueListIT {
 		try {
 			String tag = "i5 page " + System.currentTimeMillis();
 			String version = newVersion(tag);
-			for (int i = 1; i <= 4; i++) createIssue(web, tag + " #" + i, version);
+			for (int i = 1; i <= 4; i++) web.createIssue(tag + " #" + i, "VERSION_ID", version);
 			String first = LIST + "getSummaryIssue&issueType=version&versionId=" + version;
 			page = web.get(first);
 			assertPage(page, 1, tag, 4, 3);
@@ -82,8 +82,8 @@ public class IssueListIT {
 		web.login("admin", "admin");
 		String tag = "i5 drill " + System.currentTimeMillis();
 		String version = newVersion(tag);
-		String one = createIssue(web, tag + " one", version);
-		String two = createIssue(web, tag + " two", version);
+		String one = web.createIssue(tag + " one", "VERSION_ID", version);
+		String two = web.createIssue(tag + " two", "VERSION_ID", version);
 		String home = web.get("MainControllerInvoke?pageId=RIDFT&pageAction=getSummary");
 		String link = LIST + "getSummaryIssue&issueType=version&versionId=" + version;
 		assertTrue(home, home.contains("<td>" + tag + "</td><td><a href=\"" + link + "\">2</a>"));
@@ -121,14 +121,6 @@ public class IssueListIT {
 		int end = page.indexOf("\">" + text + "</a>");
 		assertTrue(page, end > 0);
 		return page.substring(page.lastIndexOf("href=\"", end) + 6, end);
-	}
-
-	private static String createIssue(WebClient web, String subject, String version) throws Exception {
-		web.post("MainControllerInvoke?pageId=DFCRT&pageAction=saveIssue", "SUBJECT", subject, "DESCRIPTION", subject,
-				"STATUS_ID", "1", "MODULE_ID", "1", "PRIORITY_ID", "1", "VERSION_ID", version, "ISSUE_TYPE_ID", "1",
-				"COMPLEXITY_ID", "1", "DUE_DT", "");
-		String uri = web.lastResponse.uri().toString();
-		return uri.substring(uri.indexOf("ISSUE_ID=") + "ISSUE_ID=".length());
 	}
 
 	/** An inactive version of its own, so that its bucket holds only this test's issues. */

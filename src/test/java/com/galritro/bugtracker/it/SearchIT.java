@@ -61,9 +61,9 @@ public class SearchIT {
 
 	@Test
 	public void advancedSearchRunsSavesRerunsAndDeletes() throws Exception {
-		String p1 = createWithPriority(tag + " adv p1", "1");
-		String p2 = createWithPriority(tag + " adv p2", "2");
-		String p3 = createWithPriority(tag + " adv p3", "3");
+		String p1 = web.createIssue(tag + " adv p1", "PRIORITY_ID", "1");
+		String p2 = web.createIssue(tag + " adv p2", "PRIORITY_ID", "2");
+		String p3 = web.createIssue(tag + " adv p3", "PRIORITY_ID", "3");
 		assertTrue(web.get(ADV + "newSearchCriteria").contains("name=\"PRIORITY_ID_HIDDEN\""));
 
 		String page = adv("executeAdvanceSearch", "PRIORITY_ID_HIDDEN", "1,2");
@@ -101,8 +101,8 @@ public class SearchIT {
 
 	@Test
 	public void theLayoutListsMySavedSearchesAndRunsOneOnAClick() throws Exception {
-		String hit = createWithPriority(tag + " left hit", "2");
-		String miss = createWithPriority(tag + " left miss", "1");
+		String hit = web.createIssue(tag + " left hit", "PRIORITY_ID", "2");
+		String miss = web.createIssue(tag + " left miss", "PRIORITY_ID", "1");
 		String name = tag + " left";
 		try {
 			adv("saveSearchCriteria", "PRIORITY_ID_HIDDEN", "2", "DESCRIPTION", name, "ACCESS_TYPE", "PRIVATE");
@@ -132,14 +132,6 @@ public class SearchIT {
 		System.arraycopy(new String[] {"pageId", "ADSRC", "pageAction", action, "newSearch", "true", "SUBJECT", tag}, 0, all, 0, 8);
 		System.arraycopy(pairs, 0, all, 8, pairs.length);
 		return web.post("MainControllerInvoke", all);
-	}
-
-	private String createWithPriority(String subject, String priority) throws Exception {
-		web.post("MainControllerInvoke?pageId=DFCRT&pageAction=saveIssue", "SUBJECT", subject, "DESCRIPTION", subject,
-				"STATUS_ID", "1", "MODULE_ID", "1", "PRIORITY_ID", priority, "VERSION_ID", "1", "ISSUE_TYPE_ID", "1",
-				"COMPLEXITY_ID", "1", "DUE_DT", "");
-		String uri = web.lastUri.toString();
-		return uri.substring(uri.indexOf("ISSUE_ID=") + "ISSUE_ID=".length());
 	}
 
 	private static String day(int offset) {

@@ -71,11 +71,7 @@ public class StatusAndCustomFieldIT {
 					"12 Browser used", "TYPE", "S", "FIELD_SIZE", "20", "FIELD_OPTIONS", "Firefox,Chrome", "activeFlag", "Y");
 			assertTrue(page, page.contains("Successfully Saved Custom Field.") && page.contains("12 Browser used"));
 
-			web.post("MainControllerInvoke?pageId=DFCRT&pageAction=saveIssue", "SUBJECT", "12 custom field " + field,
-					"DESCRIPTION", "With " + field, "STATUS_ID", "1", "MODULE_ID", "1", "PRIORITY_ID", "1", "VERSION_ID", "1",
-					"ISSUE_TYPE_ID", "1", "COMPLEXITY_ID", "1", "DUE_DT", "", field, "Chrome");
-			String uri = web.lastResponse.uri().toString();
-			String issueId = uri.substring(uri.indexOf("ISSUE_ID=") + "ISSUE_ID=".length());
+			String issueId = web.createIssue("12 custom field " + field, field, "Chrome");
 			assertEquals("Chrome", value("SELECT VALUE FROM CUSTOM_ISSUE WHERE ISSUE_ID = ? AND CUSTOM_FIELDS_ID = ?", issueId, id));
 			page = web.get("MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&lockAction=setLock&ISSUE_ID=" + issueId);
 			assertTrue(page, page.contains("<select name=\"" + field + "\"><option >Firefox</option><option selected>Chrome</option></select>"));
