@@ -198,10 +198,30 @@ public class CreateDeleteSession extends SessionDBConnect
 			IEntityFactory entityFactory = EntityFactory.getInstance();
 			String whereClause = "";
 			
-			// In this branch histId and histRecordCount are not used: deleteIssue removes the
-			// assign and close references with the rest, by the issue id.
+			// In this branch histId and histRecordCount are not used. The references are found by
+			// ORI_ISSUE_ID instead.
 			if (statusId == 1)
 			{
+				//delete assign ref.
+				IDBObject issueAssignEntity = entityFactory.getEntityBean("ASSIGN", this);
+				whereClause = new StringBuffer().append("ASSIGN.ORI_ISSUE_ID = ").append(issueId).toString();
+				assignCol = issueAssignEntity.findByWhereClause(whereClause);
+				
+				if (assignCol != null && assignCol.size() > 0) 
+				{
+					issueAssignEntity.delete(assignCol);
+				}
+				
+				//delete close ref.
+				IDBObject closeEntity = entityFactory.getEntityBean("ISSUE_CLOSED_REF", this);
+				whereClause = new StringBuffer().append("ISSUE_CLOSED_REF.ORI_ISSUE_ID = ").append(issueId).toString();
+				closeCol = closeEntity.findByWhereClause(whereClause);
+				
+				if (closeCol != null && closeCol.size() > 0) 
+				{
+					closeEntity.delete(closeCol);
+				}
+				
 				//delete issue record
 				IssuesVO vo = new IssuesVO();
 				vo.setId(new Integer(issueId));
