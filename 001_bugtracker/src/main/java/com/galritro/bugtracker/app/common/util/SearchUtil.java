@@ -35,10 +35,10 @@ public class SearchUtil {
 		boolean assignFlag = false;
 		boolean issueClosedFlag = false;
 		
-		if(criteria.getAssignedUserId() != null && !"".equalsIgnoreCase(criteria.getAssignedUserId())){
+		if(criteria.getAssignedUserId() != null && !"".equalsIgnoreCase(toIdList(criteria.getAssignedUserId()))){
 			assignFlag = true;
 		}
-		if(criteria.getClosingReasonId() != null && !"".equalsIgnoreCase(criteria.getClosingReasonId())){
+		if(criteria.getClosingReasonId() != null && !"".equalsIgnoreCase(toIdList(criteria.getClosingReasonId()))){
 			issueClosedFlag = true;
 		}
 		
@@ -76,34 +76,34 @@ public class SearchUtil {
 			}
 		}
 		 
-		if(criteria.getStatusId() != null && !"".equalsIgnoreCase(criteria.getStatusId())){
+		if(criteria.getStatusId() != null && !"".equalsIgnoreCase(toIdList(criteria.getStatusId()))){
 			searchSQL = new StringBuffer().append(searchSQL).append("AND ISSUE_HISTORY.STATUS_ID in (").append(toIdList(criteria.getStatusId())).append(") ").toString();
 		}
-		if(criteria.getAssignedUserId() != null && !"".equalsIgnoreCase(criteria.getAssignedUserId())){
+		if(criteria.getAssignedUserId() != null && !"".equalsIgnoreCase(toIdList(criteria.getAssignedUserId()))){
 			// The assignment must belong to the same history row and record count as the issue
 			// history being matched.
 			searchSQL = new StringBuffer().append(searchSQL).append("AND ASSIGN.USER_ID in (").append(toIdList(criteria.getAssignedUserId())).append(") ")
 																.append("AND ASSIGN.HISTORY_ISSUE_ID = ISSUE_HISTORY.ID ")
 																.append("AND ASSIGN.HISTORY_RECORD_COUNT = ISSUE_HISTORY.RECORD_COUNT ").toString();
 		}
-		if(criteria.getClosingReasonId() != null && !"".equalsIgnoreCase(criteria.getClosingReasonId())){
+		if(criteria.getClosingReasonId() != null && !"".equalsIgnoreCase(toIdList(criteria.getClosingReasonId()))){
 			searchSQL = new StringBuffer().append(searchSQL).append("AND ISSUE_CLOSED_REF.CLOSING_REASON_ID in (").append(toIdList(criteria.getClosingReasonId())).append(") ")
 																.append("AND ISSUE_CLOSED_REF.ISSUE_HISTORY_ID = ISSUE_HISTORY.ID ")
 																.append("AND ISSUE_CLOSED_REF.HISTORY_RECORD_COUNT = ISSUE_HISTORY.RECORD_COUNT ").toString();
 		}
-		if(criteria.getModuleId() != null && !"".equalsIgnoreCase(criteria.getModuleId())){
+		if(criteria.getModuleId() != null && !"".equalsIgnoreCase(toIdList(criteria.getModuleId()))){
 			searchSQL = new StringBuffer().append(searchSQL).append("AND ISSUE_HISTORY.MODULE_ID in (").append(toIdList(criteria.getModuleId())).append(") ").toString();
 		}
-		if(criteria.getVersionId() != null && !"".equalsIgnoreCase(criteria.getVersionId())){
+		if(criteria.getVersionId() != null && !"".equalsIgnoreCase(toIdList(criteria.getVersionId()))){
 			searchSQL = new StringBuffer().append(searchSQL).append("AND ISSUE_HISTORY.VERSION_ID in (").append(toIdList(criteria.getVersionId())).append(") ").toString();
 		}
-		if(criteria.getPriorityId() != null && !"".equalsIgnoreCase(criteria.getPriorityId())){
+		if(criteria.getPriorityId() != null && !"".equalsIgnoreCase(toIdList(criteria.getPriorityId()))){
 			searchSQL = new StringBuffer().append(searchSQL).append("AND ISSUE_HISTORY.PRIORITY_ID in (").append(toIdList(criteria.getPriorityId())).append(") ").toString();
 		}
-		if(criteria.getIssueTypeId() != null && !"".equalsIgnoreCase(criteria.getIssueTypeId())){
+		if(criteria.getIssueTypeId() != null && !"".equalsIgnoreCase(toIdList(criteria.getIssueTypeId()))){
 			searchSQL = new StringBuffer().append(searchSQL).append("AND ISSUE_HISTORY.ISSUE_TYPE_ID in (").append(toIdList(criteria.getIssueTypeId())).append(") ").toString();
 		}
-		if(criteria.getComplexityId() != null && !"".equalsIgnoreCase(criteria.getComplexityId())){
+		if(criteria.getComplexityId() != null && !"".equalsIgnoreCase(toIdList(criteria.getComplexityId()))){
 			searchSQL = new StringBuffer().append(searchSQL).append("AND ISSUE_HISTORY.COMPLEXITY_ID in (").append(toIdList(criteria.getComplexityId())).append(") ").toString();
 		}
 		
