@@ -109,10 +109,11 @@ public class IssueBean extends AbstractPageServlet
 		ICreateDeleteSession issueSession = (ICreateDeleteSession) myFactory
 				.getSessionBean("CreateDeleteSession");
 		
-		TrackingEmailUtil.sendTrackingEmail(issue.getId(), "delete");
+		List deleteEmails = TrackingEmailUtil.getTrackingEmails(issue.getId(), "delete");
 		try
 		{
 			issueSession.deleteIssue(issue);		
+			TrackingEmailUtil.sendEmails(deleteEmails);
 			
 			req.put("lockId",issueIdStr);
 			req.put("lockName","issue");
@@ -144,7 +145,7 @@ public class IssueBean extends AbstractPageServlet
 		req.put("ISSUEDETAIL", issueBean);
 
 		UIBean attachments = new UIBean(new IssueAttachmentDetail());
-		req.put("ATTACHMENTS", new UIBean(attachments));
+		req.put("ATTACHMENTS", attachments);
 		
 		req.put("CUSTOMFIELDDATA", CustomFieldHtml.getInstance().getEmptyCustomFields());
 		

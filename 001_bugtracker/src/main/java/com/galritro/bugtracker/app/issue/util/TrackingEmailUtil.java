@@ -9,16 +9,32 @@ import com.galritro.framework.persistance.IDBExecuteBean;
 import com.galritro.framework.util.EmailUtil;
 import com.galritro.framework.util.EmailVO;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class TrackingEmailUtil {
     
     /** Creates a new instance of TrackingEmailUtil */
     public TrackingEmailUtil() {
     }
+
+    public static void sendTrackingEmail(Integer issueId, String type) {
+        sendEmails(getTrackingEmails(issueId, type));
+    }
+
+    public static void sendEmails(List emails) {
+        for(int i=0; i<emails.size(); i++) {
+            EmailUtil.sendEmail((EmailVO)emails.get(i));
+        }
+    }
+
     /**
-     * Sends nothing unless the subject query returns a result and EMAIL_SWITCH is "Y". Any type
+     * Builds the mails without sending them, so a delete can read the issue before it is gone.
+     * There are none unless the subject query returns a result and EMAIL_SWITCH is "Y". Any type
      * other than create, update or delete leaves the subject and body empty.
      */
-    public static void sendTrackingEmail(Integer issueId, String type) {
+    public static List getTrackingEmails(Integer issueId, String type) {
+        List emails = new ArrayList();
         String subject = "";
         String body = "";
         String[][] issue = null;
@@ -63,16 +79,24 @@ public class TrackingEmailUtil {
             emailVO.setBody(body);
             
             
-            // Uses the same issue id parameter. One mail is sent per result row, reusing the same
+            // Uses the same issue id parameter. One mail per result row, a copy of the same
             // EmailVO with only the recipient changed.
             String[][] results = dbBean.executeDefinedQuery("emailAddressQuery",arg.getParameters());
             if(results != null){
                 for(int i=0; i<results.length; i++) {
-                    emailVO.setTo(results[i][0]);
-                    EmailUtil.sendEmail(emailVO);
+                    EmailVO mail = new EmailVO();
+                    mail.setHost(emailVO.getHost());
+                    mail.setFrom(emailVO.getFrom());
+                    mail.setUser(emailVO.getUser());
+                    mail.setPassword(emailVO.getPassword());
+                    mail.setSubject(emailVO.getSubject());
+                    mail.setBody(emailVO.getBody());
+                    mail.setTo(results[i][0]);
+                    emails.add(mail);
                 }
             }
             
         }
+        return emails;
     }
 }
