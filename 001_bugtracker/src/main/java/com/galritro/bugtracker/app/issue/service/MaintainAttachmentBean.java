@@ -29,7 +29,7 @@ public class MaintainAttachmentBean extends AbstractPageServlet {
 
 	public HashMap saveAttachments(HashMap req) {
 		Collection fileCollection = (Collection) req.get("FILECOLLECTION");
-		if ((fileCollection == null) && (fileCollection.size() == 0)) {
+		if ((fileCollection == null) || (fileCollection.size() == 0)) {
 			throw new JTAException("File collection is null or empty");
 		}
 		ISessionFactory myFactory = SessionFactory.getInstance();
