@@ -41,7 +41,7 @@ public class ReportBean extends AbstractPageServlet {
 
     Collection fields = new ArrayList();
     String fieldIds = (String) req.get(CreateIssueFormFields.REPORT_FIELD_VALUE_HIDDEN);
-    String[] ids = fieldIds == null ? new String[0] : fieldIds.split(",");
+    String[] ids = fieldIds == null || fieldIds.trim().length() == 0 ? new String[0] : fieldIds.split(",");
     for (int i = 0; i < ids.length; i++) {
       ReportFieldsVO field = new ReportFieldsVO();
       field.setReportFieldsLuId(new Integer(ids[i].trim()));
