@@ -42,16 +42,16 @@ public class CustomFieldHtml {
 
         IAssembler asm = Assembler.getInstance();
         List custFields;
-        // Reset before summing so a reload does not add to the old total. Type "A" adds 100 and
+        // Sum from zero so a reload does not add to the old total. Type "A" adds 100 and
         // every other type adds 10, so one "A" field plus two others gives 120.
-        extraHeight = 0;
+        int height = 0;
         custFields = new ArrayList();
         for(int i=0;i<customFields.size();i++){
             CustomFieldDetail cust = (CustomFieldDetail) customFields.get(i);
             if("A".equals(cust.getType()))
-                extraHeight = extraHeight + 100;
+                height = height + 100;
             else 
-                extraHeight = extraHeight + 10;
+                height = height + 10;
             BaseVO custDetail = asm.getVOInstance("com.galritro.bugtracker.app.issue.dummymodel.CustomIssueDetail");
             custDetail.setProperty("CUSTOM_FIELD_ID", cust.getCustomFieldId());
             custDetail.setProperty("TYPE", cust.getType());
@@ -60,6 +60,8 @@ public class CustomFieldHtml {
             custDetail.setProperty("OPTIONS", cust.getOptions());
             custFields.add(custDetail);
         }
+
+        extraHeight = height;
 
         // Template beans carry each field's definition but no value.
         emptyUIBeans = new UIBean(custFields);
