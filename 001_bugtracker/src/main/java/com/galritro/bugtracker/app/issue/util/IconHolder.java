@@ -41,6 +41,7 @@ public class IconHolder {
             daoSession.getData(req, "GETATTACHMENTTODOWNLOAD");
         }
         StreamObject sb = (StreamObject) req.get("STREAM_OBJECT");
+        iconByteArray = null;
         if(sb != null){
             iconByteArray = sb.getByteArray();               
             iconName = sb.getFileName();
@@ -59,6 +60,14 @@ public class IconHolder {
             }catch(IOException e){
                 e.printStackTrace();
                 throw new RuntimeException("Exception occured while getting logo from war file " +e.getMessage(), e);  
+            }finally{
+                if(lookupXML != null) {
+                    try{
+                        lookupXML.close();
+                    }catch(IOException e){
+                        e.printStackTrace();
+                    }
+                }
             }
             iconByteArray = outStream.toByteArray();
           
