@@ -66,6 +66,7 @@ public class OracleLobHandler extends GenericLobHandler {
             }
             ps.executeUpdate();
             ps.clearParameters();
+            ps.close();
             ps = con.prepareStatement(selectSql);
             it = parameters.iterator();
             while(it.hasNext()) {
@@ -144,6 +145,7 @@ public class OracleLobHandler extends GenericLobHandler {
             }
             ps.executeUpdate();
             ps.clearParameters();
+            ps.close();
             ps = con.prepareStatement(selectSql);
             it = parameters.iterator();
             while(it.hasNext()) {
