@@ -125,7 +125,8 @@ public class AdminDAO {
 		if(lookUpSelectStr != null && lookupId != null && lookupId.matches("-?\\d+"))
 		{
 			List lookUpList = dbBean.executeQuery(lookUpSelectStr, 3, "", "com.galritro.bugtracker.app.constants.LookupVO");
-			req.put("LOOKUPVALUEFORDISPLAY",lookUpList.get(0));	
+			if(!lookUpList.isEmpty())
+				req.put("LOOKUPVALUEFORDISPLAY",lookUpList.get(0));	
 		}
 		
 		return req;
