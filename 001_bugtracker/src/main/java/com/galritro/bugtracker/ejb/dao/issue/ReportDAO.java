@@ -194,7 +194,7 @@ public class ReportDAO {
         String reportClause = getReportCriteria(req, reportArg);
         String reportSql = ApplicationData.getInstance().getQuery("reportQuery").getQueryString();
 
-        reportSql = reportSql.replaceAll("REPORT_CRITERIA", reportClause);
+        reportSql = reportSql.replace("REPORT_CRITERIA", reportClause);
 
         List reportResultList = dbBean.executeQuery(reportSql, 53, reportArg.getParameters(), "REPORT_RESULT_QUERY",
                 "com.galritro.bugtracker.app.issue.dummymodel.ReportResultDetail");
@@ -204,7 +204,7 @@ public class ReportDAO {
         if ((summaryFields != null) && !"".equals(summaryFields)) {
             req.put("REPORTSUMMARY", "true");
 
-            String summarySql = getSummarySql("0").replaceAll("REPORT_CRITERIA", reportClause);
+            String summarySql = getSummarySql("0").replace("REPORT_CRITERIA", reportClause);
             List reportSummaryList = dbBean.executeQuery(summarySql, 4, reportArg.getParameters(),
                     "REPORT_SUMMARY_QUERY", "com.galritro.bugtracker.app.issue.dummymodel.ReportSummaryDetail");
             UIBean reportSummaryBean = new UIBean(reportSummaryList);
@@ -254,7 +254,7 @@ public class ReportDAO {
         }
 
         if ((reportEndDt != null) && !"".equals(reportEndDt)) {
-            reportClause = reportClause + " AND ISSUES.RECORD_UPDATE_DT <= ?";
+            reportClause = reportClause + " AND ISSUES.RECORD_UPDATE_DT < ?";
 
             Timestamp endDtTs = DateTimeUtil.getTimestamp(reportEndDt,
                     "MM/dd/yyyy");
@@ -287,7 +287,7 @@ public class ReportDAO {
         String reportClause = getReportCriteria(req, reportArg);
         String summaryIndex = (String)req.get("summaryIndex");
        
-        String summarySql = getSummarySql(summaryIndex).replaceAll("REPORT_CRITERIA", reportClause);
+        String summarySql = getSummarySql(summaryIndex).replace("REPORT_CRITERIA", reportClause);
 
         IDBExecuteBean dbBean = DBExecuteBean.getInstance();
         List reportSummaryList = dbBean.executeQuery(summarySql, 4, reportArg.getParameters(),
