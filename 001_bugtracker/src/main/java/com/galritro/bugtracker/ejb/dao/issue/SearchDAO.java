@@ -85,10 +85,11 @@ public class SearchDAO {
             req.put("ISSUESFORDISPLAY", new UIBean(issues));
             req.put("NAVHARE", hare);
             } catch(Exception e){
-                logger.log(JTALogger.DEBUG,e.getMessage());
+                logger.log(JTALogger.SEVERE,e.getMessage(),e);
                 logger.log(JTALogger.DEBUG,"Select used "+ searchSQL);
                 logger.log(JTALogger.DEBUG,"Parameters "+ search.toString());
                 req.put("ISSUESFORDISPLAY", new UIBean(new ArrayList()));
+                throw new RuntimeException("Issue search query failed", e);
             }
         
 
