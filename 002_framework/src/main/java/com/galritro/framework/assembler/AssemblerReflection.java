@@ -56,7 +56,10 @@ public class AssemblerReflection implements IAssembler {
 	public void assemble(Object fromVO, Object toVO) {
 		// getBeanInfo must have run for toVO's class beforehand. Otherwise the lookup gives null
 		// and the next line throws NullPointerException.
-		BeanInfo toVOBeanInfo = (BeanInfo) beanMap.get(toVO.getClass().getName());
+		BeanInfo toVOBeanInfo;
+		synchronized (beanMap) {
+			toVOBeanInfo = (BeanInfo) beanMap.get(toVO.getClass().getName());
+		}
 		PropertyDescriptor[] toVOPropertyDescriptor = toVOBeanInfo.getPropertyDescriptors();
 		for (int i = 0; i < toVOPropertyDescriptor.length; i++) {
 			String propertyName = toVOPropertyDescriptor[i].getName();
@@ -80,6 +83,7 @@ public class AssemblerReflection implements IAssembler {
 		String voName = voClass.getName();
 
 		// Introspection runs only when the class is not already cached.
+		synchronized (beanMap) {
 		BeanInfo voBeanInfo = (BeanInfo) beanMap.get(voName);
 
 		if (voBeanInfo == null) {
@@ -93,6 +97,7 @@ public class AssemblerReflection implements IAssembler {
 			}
 		}
 		beanMap.put(voName, voBeanInfo);
+		}
 	}
 
 	public void assembleVO(Object _vo, String[] properties, HashMap values) {
