@@ -116,7 +116,7 @@ public class ApplicationData implements Serializable {
 	/*
 	 * LookUp Refresh Start
 	 */
-	private HashMap lookUpMap = null;
+	private volatile HashMap lookUpMap = null;
 
 	private Collection localLookUpXMLCol = null;
 
@@ -131,15 +131,14 @@ public class ApplicationData implements Serializable {
 
 	/**
 	 * setLookUps must have run first, otherwise localLookUpXMLCol is null. lookUpMap is replaced
-	 * before the loop, so if a query fails midway, it holds only the tables loaded up to that
-	 * point.
+	 * only after every table has loaded, so if a query fails midway, it keeps the previous tables.
 	 */
 	public void refreshLookUps() throws Exception {
 		try {
 			Iterator lookIt = localLookUpXMLCol.iterator();
 			String lookUpSelectStr = "";
 			IDBExecuteBean dbBean = DBExecuteBean.getInstance();
-			lookUpMap = new HashMap();
+			HashMap newLookUpMap = new HashMap();
 
 			while (lookIt.hasNext()) {
 				LookUpXmlVO lookUpXmlVO = (LookUpXmlVO) lookIt.next();
@@ -163,8 +162,9 @@ public class ApplicationData implements Serializable {
 					}
 				}
 				// Keyed by the configured table name, which is the name getLookUps expects.
-				lookUpMap.put(lookUpXmlVO.getName(), lookUps);
+				newLookUpMap.put(lookUpXmlVO.getName(), lookUps);
 			}
+			lookUpMap = newLookUpMap;
 		} catch (Exception e) {
 			logger.log(JTALogger.SEVERE, e.getMessage(), e);
 			throw e;
@@ -175,7 +175,7 @@ public class ApplicationData implements Serializable {
 	 * LookUp Refresh End
 	 */
 
-	private HashMap cacheMap = null;
+	private volatile HashMap cacheMap = null;
 
 	private Collection localCacheXMLCol = null;
 
@@ -191,7 +191,7 @@ public class ApplicationData implements Serializable {
 			// from the first collection ever given.
 			Iterator cacheIt = _cacheXmlCol.iterator();
 			IDBExecuteBean dbBean = DBExecuteBean.getInstance();
-			cacheMap = new HashMap();
+			HashMap newCacheMap = new HashMap();
 			while (cacheIt.hasNext()) {
 				CacheXmlVO cacheXmlVO = (CacheXmlVO) cacheIt.next();
 
@@ -204,7 +204,10 @@ public class ApplicationData implements Serializable {
 				// each row is returned as.
 				List details = dbBean.executeDefinedQuery(queryName, new ArrayList(),
 						voName);
-				cacheMap.put(cacheName, details);
+				newCacheMap.put(cacheName, details);
+			}
+			synchronized (this) {
+				cacheMap = newCacheMap;
 			}
 
 		} catch (Exception e) {
@@ -221,7 +224,7 @@ public class ApplicationData implements Serializable {
 		try {
 			Iterator cacheIt = localCacheXMLCol.iterator();
 			IDBExecuteBean dbBean = DBExecuteBean.getInstance();
-			cacheMap = new HashMap();
+			HashMap newCacheMap = new HashMap();
 			while (cacheIt.hasNext()) {
 				CacheXmlVO cacheXmlVO = (CacheXmlVO) cacheIt.next();
 
@@ -230,7 +233,10 @@ public class ApplicationData implements Serializable {
 				String cacheName = cacheXmlVO.getCacheName();
 				List details = dbBean.executeDefinedQuery(queryName, new ArrayList(),
 						voName);
-				cacheMap.put(cacheName, details);
+				newCacheMap.put(cacheName, details);
+			}
+			synchronized (this) {
+				cacheMap = newCacheMap;
 			}
 
 		} catch (Exception e) {
@@ -258,8 +264,10 @@ public class ApplicationData implements Serializable {
 				if (a_cacheName.equals(cacheName)) {
 					details = dbBean.executeDefinedQuery(queryName,
 							new ArrayList(), voName);
-					synchronized (cacheMap) {
-						cacheMap.put(cacheName, details);
+					synchronized (this) {
+						HashMap newCacheMap = (cacheMap == null) ? new HashMap() : new HashMap(cacheMap);
+						newCacheMap.put(cacheName, details);
+						cacheMap = newCacheMap;
 					}
 					break;
 				}
