@@ -41,8 +41,8 @@ public class MainControllerInvoke extends BaseServlet {
 	HashMap mapping = null;
 	private Logger logger=JTALogger.getLogger();
 	/**
-	 * Caches the context and page map once. A load failure is only logged, so mapping stays null
-	 * and every later request fails inside service.
+	 * Caches the context and page map once. A load failure is logged and stops the servlet from
+	 * starting.
 	 */
 	public void init(ServletConfig config)
 	{
@@ -53,11 +53,12 @@ public class MainControllerInvoke extends BaseServlet {
 			logger.log(JTALogger.DEBUG,"In MainControllerInvoke mapping size "+mapping.size());
 		}catch(Exception e){
 			logger.log(JTALogger.SEVERE,e.getMessage(),e);
+			throw new IllegalStateException("Page mapping could not be loaded", e);
 		} 
 	}
 	/**
 	 * Every exception, including the ServletException thrown below, ends in the outer handler.
-	 * There it is only logged, together with the collected parameters.
+	 * There it is logged, together with the collected parameters, and rethrown.
 	 */
 	public void service(HttpServletRequest request,HttpServletResponse response) throws IOException, ServletException
 	{
@@ -260,6 +261,7 @@ public class MainControllerInvoke extends BaseServlet {
 		}catch(Exception e){
 			logger.log(JTALogger.SEVERE,e.getMessage(),e);	
 			logger.log(JTALogger.SEVERE,ExceptionUtil.getRequestParameters(req));
+			throw new ServletException(e.getMessage(), e);
 		}
 	}
 	/**
