@@ -199,7 +199,7 @@ import java.awt.Color;
 			for(int i=0; i<parameters.length; i++)
 			  total += parameters[i];
 			for(int i=0; i<parameters.length; i++)
-			  percentage[i] = Math.round(100 * parameters[i] / total);
+			  percentage[i] = (int) Math.round(100.0 * parameters[i] / total);
 			return percentage;
 		  }
 		/**
