@@ -15,7 +15,7 @@ public class ActionBeanFactory {
 	 * first use.
 	 */
 	private static ActionBeanFactory beanFactory = new ActionBeanFactory();
-	private HashMap actionMap;
+	private HashMap actionMap = new HashMap();
 
 	private ActionBeanFactory() {
 		setup(ApplicationData.getInstance().getApplicationMap().values());
