@@ -28,6 +28,8 @@ public class BaseServlet extends HttpServlet
 	 */
 	protected ISpecialRequestHandler getRequestHandler(String name)
 	{
+		synchronized(specialRequestMap)
+		{
 		try
 		{
 			Object o=specialRequestMap.get(name);
@@ -47,10 +49,13 @@ public class BaseServlet extends HttpServlet
 		{
 			throw new RuntimeException("Could not create RequestHandler for "+name,e);
 		}
+		}
 	}
 
 	protected ISpecialResponseHandler getResponseHandler(String name)
 	{
+		synchronized(specialResponseMap)
+		{
 		try
 		{
 			Object o=specialResponseMap.get(name);
@@ -67,6 +72,7 @@ public class BaseServlet extends HttpServlet
 		catch(Exception e)
 		{
 			throw new RuntimeException("Could not create ResponseHandler for "+name,e);
+		}
 		}
 	}
 }
