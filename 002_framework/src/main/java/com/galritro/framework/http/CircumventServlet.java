@@ -34,6 +34,7 @@ public class CircumventServlet extends BaseServlet
 		}catch(Exception e)
 		{
 			logger.log(JTALogger.SEVERE,e.getMessage(),e); 
+			throw new RuntimeException("CircumventServlet could not load the circumvent mapping.",e);
 		}
 	}
     
@@ -57,8 +58,12 @@ public class CircumventServlet extends BaseServlet
 		pageId=(String) req.get("pageId");
 		String pageActionInRequest=(String)req.get("pageAction");
 		Page page=(Page)mapping.get(pageId);
+		if(page==null)
+			throw new ServletException("No circumvent page configured for pageId "+pageId);
 		HashMap pageActionList=page.getPageActionList();
 		PageAction pageAction=(PageAction) pageActionList.get(pageActionInRequest);
+		if(pageAction==null)
+			throw new ServletException("No circumvent page action "+pageActionInRequest+" for pageId "+pageId);
 		
 		// Data keys run in list order on the same map, so a later key sees what earlier ones
 		// added.
