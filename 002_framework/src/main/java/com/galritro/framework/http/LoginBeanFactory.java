@@ -16,7 +16,7 @@ public class LoginBeanFactory
 	 * use.
 	 */
 	private static LoginBeanFactory beanFactory=new LoginBeanFactory();
-	private HashMap actionMap;	
+	private HashMap actionMap=new HashMap();	
 	
 	private LoginBeanFactory()
 	{
