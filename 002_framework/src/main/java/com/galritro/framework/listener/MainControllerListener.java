@@ -44,14 +44,18 @@ public class MainControllerListener implements ServletContextListener{
       // One ad hoc connection is borrowed only to read the database product name, and it is
       // returned before any XML is parsed.
       Connection con = AdhocConnection.getAdhocConnection();
-      String dbName = con.getMetaData().getDatabaseProductName();
+      String dbName;
+      try {
+      dbName = con.getMetaData().getDatabaseProductName();
 
       // Sequence and LOB handler setup both depend on the product name, so they must run after the
       // connection is obtained.
       Sequence.setUpSequence(dbName);/* Initialize number for creting Ids */
       DataSourceProperties dataSourceProp = new DataSourceProperties();
       LobHandler.setLobHandler(con.getMetaData().getDatabaseProductName(), dataSourceProp.getLobHandlerFactoryName());
+      } finally {
       AdhocConnection.returnAdhocConnection(con);
+      }
 
       InputStream daoXML = null;
 
@@ -59,20 +63,22 @@ public class MainControllerListener implements ServletContextListener{
 
       if (daoXML == null) {
         logger.log(JTALogger.SEVERE, "DAO.xml is null" );
-      }
+      } else {
 
       DAOParser daoParser = DAOParser.getInstance();
       appData.setDAOs(daoParser.parse(daoXML));
       daoXML.close();
+      }
       InputStream lookupXML = null;
       lookupXML = this.getClass().getClassLoader().getResourceAsStream("LookUp.xml");
 
       if (lookupXML == null) {
         logger.log(JTALogger.SEVERE, "LookUp.xml is null");
-      }
+      } else {
       LookUpParser lookUpParser = LookUpParser.getInstance();
       appData.setLookUps(lookUpParser.parse(lookupXML));
       lookupXML.close();
+      }
 
       InputStream queryXML = null;
       // Oracle gets its own query file. The match ignores case, so "ORACLE" also selects
@@ -84,21 +90,23 @@ public class MainControllerListener implements ServletContextListener{
       }
       if (queryXML == null) {
         logger.log(JTALogger.SEVERE,"Query.xml is null");
-      }
+      } else {
 
       QueryParser queryParser = QueryParser.getInstance();
       appData.setQuerys(queryParser.parse(queryXML));
       queryXML.close();
+      }
 
       InputStream cacheXML = null;
       cacheXML = this.getClass().getClassLoader().getResourceAsStream("Cache.xml");
       if (cacheXML == null) {
         logger.log(JTALogger.SEVERE, "Cache.xml is null");
-      }
+      } else {
 
       CacheParser cacheParser = CacheParser.getInstance();
       appData.setCache(cacheParser.parse(cacheXML));
       cacheXML.close();
+      }
 
       InputStream loginXML = this.getClass().getClassLoader().getResourceAsStream("Login.xml");
       appData.setLoginMap(XmlParser.getInstance().parse(loginXML));
@@ -119,7 +127,6 @@ public class MainControllerListener implements ServletContextListener{
       circumXML = this.getClass().getClassLoader().getResourceAsStream("Circumvent.xml");
       XmlParser cricumParser = XmlParser.getInstance();
       appData.setCircumventMap(cricumParser.parse(circumXML));
-      // Only this stream is null-checked before it is closed.
       if (circumXML != null) {
         circumXML.close();
       }
