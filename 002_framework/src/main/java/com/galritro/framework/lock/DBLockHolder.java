@@ -113,7 +113,7 @@ public class DBLockHolder  implements ILockHolder{
   /**
    * Re-checks before inserting. The lock and user ids must parse as integers, or a
    * NumberFormatException is thrown. The generated row id is copied back into aLock. A
-   * SQLException is rolled back and not rethrown.
+   * SQLException is rolled back and rethrown.
    */
   private void setLock(Lock aLock) throws Exception{
     if (getLock(aLock)==null){
@@ -129,6 +129,7 @@ public class DBLockHolder  implements ILockHolder{
         con.commit();
       } catch (SQLException e){
         con.rollback();
+        throw e;
       } finally{
         con.close();
       }
@@ -150,6 +151,7 @@ public class DBLockHolder  implements ILockHolder{
         con.commit();
       } catch (SQLException e){
         con.rollback();
+        throw e;
       } finally{
         con.close();
       }
