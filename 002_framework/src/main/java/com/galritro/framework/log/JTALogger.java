@@ -56,7 +56,10 @@ public class JTALogger
 		{
 			try
 			{
-				in.close();
+				if (in != null)
+				{
+					in.close();
+				}
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -82,7 +85,10 @@ public class JTALogger
 		{
 			try
 			{
-				ina.close();
+				if (ina != null)
+				{
+					ina.close();
+				}
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -127,6 +133,11 @@ public class JTALogger
 	private static synchronized void setLogger(String _loggerName)
 	{
 		Logger logger = Logger.getLogger(_loggerName);
+		if (handler != null)
+		{
+			logger.removeHandler(handler);
+			handler.close();
+		}
 		if (logDir.length() > 0)
 		{
 			try
