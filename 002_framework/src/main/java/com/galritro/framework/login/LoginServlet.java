@@ -230,6 +230,7 @@ logger.log(JTALogger.DEBUG,"in LoginServlet userloggedin "+userloggedin);
         if(authUser && errorMessage.size()==0){
             Page forwardPage = (Page)loginMapping.get(forwardPageId);
             logger.log(JTALogger.DEBUG,"Loging successfull");
+            renewSession(request, session);
             if("Y".equals(request.getParameter("rememberPassword")))
             {
                 addCookies(request,response);
@@ -280,8 +281,28 @@ logger.log(JTALogger.DEBUG,"in LoginServlet userloggedin "+userloggedin);
         Cookie passwordCookie = getCookie("password", request.getParameter("password"));
         userCookie.setSecure(request.isSecure());
         passwordCookie.setSecure(request.isSecure());
+        passwordCookie.setHttpOnly(true);
         response.addCookie(userCookie);
         response.addCookie(passwordCookie);
+    }
+
+    // Moves the session attributes to a session with a new id.
+    private static void renewSession(HttpServletRequest request, HttpSession session)
+    {
+        HashMap attributes = new HashMap();
+        Enumeration names = session.getAttributeNames();
+        while (names.hasMoreElements())
+        {
+            String name = (String)names.nextElement();
+            attributes.put(name, session.getAttribute(name));
+        }
+        session.invalidate();
+        HttpSession newSession = request.getSession(true);
+        Object[] keys = attributes.keySet().toArray();
+        for (int i = 0; i < keys.length; i++)
+        {
+            newSession.setAttribute((String)keys[i], attributes.get(keys[i]));
+        }
     }
 
     // Accepts only paths within this application (no scheme, no host).
