@@ -32,7 +32,7 @@ public class DBExecuteBean extends AbstractDBBeans implements IDBExecuteBean
 {	
 	/**
 	 * Caches column label and JDBC type class per query name. Each instance has its own cache.
-	 * Only the write is synchronized; reads are not.
+	 * Reads and writes are synchronized on the map.
 	 */
 	@SuppressWarnings("unchecked")
 	private HashMap sqlFieldMap = new HashMap();
@@ -344,11 +344,13 @@ public class DBExecuteBean extends AbstractDBBeans implements IDBExecuteBean
 			// types of its first run, even if later SQL under that name differs.
 			if(!"".equals(queryName))
 			{
-				if(!sqlFieldMap.containsKey(queryName)){
+				boolean known;
+				synchronized(sqlFieldMap){ known = sqlFieldMap.containsKey(queryName); }
+				if(!known){
 					logger.log(JTALogger.DEBUG,"setting metaData for queryName = "+queryName);
 					addMetaData(rs.getMetaData(),queryName);
 				}
-				metadata = (String[][])sqlFieldMap.get(queryName);
+				synchronized(sqlFieldMap){ metadata = (String[][])sqlFieldMap.get(queryName); }
 			}
 			else
 			{
@@ -635,8 +637,11 @@ public class DBExecuteBean extends AbstractDBBeans implements IDBExecuteBean
 		throws DAOException
 	{
 		QueryVO vo = getQueryParameters(queryName);
-		// There is no null check on vo, so an unknown queryName raises NullPointerException
-		// outside the try rather than DAOException.
+		// An unknown queryName is reported as DAOException here.
+		if(vo==null)
+		{
+			throw new DAOException("Specified parameter not found.");
+		}
 		return executePreparedSelect(vo.getQueryString(),vo.getColNum(),argList,queryName,voName,(IHare)null);		
 	}
 	
@@ -644,6 +649,10 @@ public class DBExecuteBean extends AbstractDBBeans implements IDBExecuteBean
 		throws DAOException
 	{
 		QueryVO vo = getQueryParameters(queryName);
+		if(vo==null)
+		{
+			throw new DAOException("Specified parameter not found.");
+		}
 		return executePreparedSelect(vo.getQueryString(),vo.getColNum(),argList,queryName,voName,hare);		
 	}
 	
