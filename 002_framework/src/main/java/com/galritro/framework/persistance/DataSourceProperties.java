@@ -1,5 +1,6 @@
 package com.galritro.framework.persistance;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 public class DataSourceProperties {
@@ -11,7 +12,9 @@ public class DataSourceProperties {
 	public DataSourceProperties(){
 		try{
 			prop  = new Properties();
-			prop.load(this.getClass().getClassLoader().getResourceAsStream("datasource.properties"));
+			try(InputStream in = this.getClass().getClassLoader().getResourceAsStream("datasource.properties")){
+				prop.load(in);
+			}
 		}catch(Exception e){
 			throw new RuntimeException(e);
 		}
