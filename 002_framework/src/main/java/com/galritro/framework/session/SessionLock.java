@@ -18,18 +18,29 @@ public class SessionLock {
 	}
 
 	/**
-	 * Blocks the caller while another holder has the lock, then takes the lock. An exception while
-	 * waiting leaves the flag cleared.
+	 * Blocks the caller while another holder has the lock, then takes the lock. An interrupt while
+	 * waiting does not abandon the wait; the interrupt status is restored once the lock is taken.
 	 */
 	public synchronized void setLock() {
+		boolean interrupted = false;
 		try {
-			if (LockFlag)
-				wait();
+			while (LockFlag) {
+				try {
+					wait();
+				}
+				catch (InterruptedException ie) {
+					interrupted = true;
+				}
+			}
 			LockFlag = true;
 		}
 		catch (Exception ex) {
 			LockFlag = false;
 			logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+		}
+		finally {
+			if (interrupted)
+				Thread.currentThread().interrupt();
 		}
 	}
 
