@@ -34,10 +34,10 @@ public class DataConversion{
 					// Timestamp values are written as month/day/year without time. All other
 					// values are written as strings, with "" for null.
 					if (value instanceof Timestamp){
-						sb.append(bean.getStringDateValue(j, (String)columnNames.get(i), "MM/dd/yyyy") + ( i < columnNames.size() - 1? ","  : ""));
+						sb.append(escapeCsv(bean.getStringDateValue(j, (String)columnNames.get(i), "MM/dd/yyyy")) + ( i < columnNames.size() - 1? ","  : ""));
 					}
 					else{
-						sb.append(bean.getStringValue(j, (String)columnNames.get(i)) + ( i < columnNames.size() - 1? ","  : ""));
+						sb.append(escapeCsv(bean.getStringValue(j, (String)columnNames.get(i))) + ( i < columnNames.size() - 1? ","  : ""));
 					}
 				}
 				sb.append("\n");
@@ -86,6 +86,25 @@ public class DataConversion{
 			sb.append("</table>\n");
 			return sb;
 		}        
+
+		private static String escapeCsv(String text){
+			// Values holding a comma, quote or line break are quoted, with inner quotes doubled.
+			String s = String.valueOf(text);
+			if (s.indexOf(',') < 0 && s.indexOf('"') < 0 && s.indexOf('\n') < 0 && s.indexOf('\r') < 0){
+				return s;
+			}
+			StringBuffer sb = new StringBuffer(s.length() + 2);
+			sb.append('"');
+			for (int i = 0; i < s.length(); i++){
+				char c = s.charAt(i);
+				if (c == '"'){
+					sb.append('"');
+				}
+				sb.append(c);
+			}
+			sb.append('"');
+			return sb.toString();
+		}
 
 		private static String escapeHtml(String text){
 			// String.valueOf turns a null argument into the text "null". Callers here pass the
