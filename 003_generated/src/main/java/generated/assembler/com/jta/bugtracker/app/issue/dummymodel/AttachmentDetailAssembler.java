@@ -185,7 +185,7 @@ public class AttachmentDetailAssembler extends AttachmentDetail implements Seria
     if(populateDefault){
       for(int i=0;i<setPropertyNames.length;i++){
         if( basevo.getProperty(setPropertyNames[i])==null)
-           basevo.setProperty(setPropertyNames[i], null);
+           ((AttachmentDetailAssembler) basevo).setProperty(setPropertyNames[i]);
       }
     }
     return basevo;
