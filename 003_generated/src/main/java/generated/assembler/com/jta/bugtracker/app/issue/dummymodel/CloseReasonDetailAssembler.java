@@ -211,7 +211,7 @@ public class CloseReasonDetailAssembler extends CloseReasonDetail implements Ser
     if(populateDefault){
       for(int i=0;i<setPropertyNames.length;i++){
         if( basevo.getProperty(setPropertyNames[i])==null)
-           basevo.setProperty(setPropertyNames[i], null);
+           ((CloseReasonDetailAssembler)basevo).setProperty(setPropertyNames[i]);
       }
     }
     return basevo;
