@@ -765,7 +765,7 @@ public class IssueDetailAssembler extends com.galritro.bugtracker.app.issue.dumm
         // Only properties whose getter returns null are passed to setProperty. Properties that
         // already hold a value keep it, and their flag stays false.
         if (baseVO.getProperty(setPropertyNames[index]) == null) {
-          baseVO.setProperty(setPropertyNames[index], null);
+          ((IssueDetailAssembler) baseVO).setProperty(setPropertyNames[index]);
         }
       }
     } 
