@@ -109,7 +109,7 @@ public class IssueLinkDetailAssembler extends IssueLinkDetail implements java.io
 			for(int i=0;i<setPropertyNames.length;i++){
 				// Each property found null is reset to 0, which also sets its flag.
 				if(instance.getProperty(setPropertyNames[i])==null)
-				instance.setProperty(setPropertyNames[i], null); 
+				((IssueLinkDetailAssembler)instance).setProperty(setPropertyNames[i]); 
 			}
 		}
 		return instance; 
