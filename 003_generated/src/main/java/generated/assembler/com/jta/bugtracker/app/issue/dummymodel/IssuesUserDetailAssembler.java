@@ -513,16 +513,15 @@ public class IssuesUserDetailAssembler extends IssuesUserDetail implements Seria
 
     /**
      * With setDefaults, only properties whose getter returns null are touched. Each one goes
-     * through setProperty(String, Object[]) with null parameters and isNullVO false. Its value
-     * stays null but its flag becomes true, so a later merge will not copy that property from
-     * another object.
+     * through setProperty(String), which assigns the type's default value. Its flag becomes
+     * true, so a later merge will not copy that property from another object.
      */
     public static BaseVO getInstance(boolean setDefaults) {
         IssuesUserDetailAssembler issuesUserDetailAssembler = (IssuesUserDetailAssembler) getInstance();
         if (setDefaults) {
             for (int i = 0; i < setPropertyNames.length; i++) {
                 if (issuesUserDetailAssembler.getProperty(setPropertyNames[i]) == null) {
-                    issuesUserDetailAssembler.setProperty(setPropertyNames[i], (Object[]) null);
+                    issuesUserDetailAssembler.setProperty(setPropertyNames[i]);
                 }
             }
         }
