@@ -328,10 +328,9 @@ public class PreferenceDetailAssembler extends PreferenceDetail implements Seria
 				Object value = vo.getProperty(setPropertyNames[i]);
 				if(value == null)
 				{
-					// The null literal binds to the Object[] overload, so this is a non-blank set
-					// with no arguments. The field stays null but its flag turns true, so a later
-					// merge will not fill it.
-					vo.setProperty(setPropertyNames[i],null);
+					// A blank set stores the default, "" for text fields and 0 for number fields,
+					// and its flag turns true, so a later merge will not fill it.
+					vo.setProperty(setPropertyNames[i]);
 				}
 			}
 		}
