@@ -131,7 +131,7 @@ public class ReportSummaryDetailAssembler extends com.galritro.bugtracker.app.is
                 // Only properties that are still null are set here, which also flags them.
                 Object o=vo.getProperty(setPropertyNames[i]);
                 if(o==null){
-                    vo.setProperty(setPropertyNames[i], null);
+                    ((ReportSummaryDetailAssembler)vo).setProperty(setPropertyNames[i]);
                 }
             }
         }
