@@ -232,9 +232,9 @@ public class UserDetailAssembler extends com.galritro.bugtracker.app.issue.dummy
 	 if(populateFlag){
 		 for(int i=0;i<setPropertyNames.length;i++){
 			 if(retVal.getProperty(setPropertyNames[i])==null){
-				 // The cast selects the Object overload; null is stored again, 0 for the Integer
-				 // properties is not, and the flag is raised.
-				 retVal.setProperty(setPropertyNames[i],((Object)null));
+				 // The default overload stores "" for the String properties and 0 for the Integer
+				 // properties, and the flag is raised.
+				 ((UserDetailAssembler)retVal).setProperty(setPropertyNames[i]);
 			 }
 		 }
 	 }
