@@ -197,7 +197,7 @@ public class ClosingReasonLuVOAssembler extends ClosingReasonLuVO implements
 		if(setDefault){
 			for(int i=0;i<length;i++){
 				if(tmpVO.getProperty(setPropertyNames[i]) == null) {
-					tmpVO.setProperty(setPropertyNames[i], null);
+					((ClosingReasonLuVOAssembler) tmpVO).setProperty(setPropertyNames[i]);
 				}
 			}
 		}
