@@ -197,7 +197,7 @@ public class ComplexityLuVOAssembler extends ComplexityLuVO implements
 		if(setDefault){
 			for(int i=0;i<length;i++){
 				if(tmpVO.getProperty(setPropertyNames[i]) == null) {
-					tmpVO.setProperty(setPropertyNames[i], null);
+					((ComplexityLuVOAssembler)tmpVO).setProperty(setPropertyNames[i]);
 				}
 			}
 		}
