@@ -263,11 +263,11 @@ public class ModuleDescriptionLuVOAssembler extends com.galritro.bugtracker.ejb.
 		{
 			for ( int i = 0; i < setPropertyNames.length; i++ )
 			{
-				// Non-null properties are kept. Each null one is passed null data, which stores
-				// null and sets its flag, so a later merge leaves it alone.
+				// Non-null properties are kept. Each null one is given its type default, which
+				// sets its flag, so a later merge leaves it alone.
 				if ( voObj.getProperty(setPropertyNames[i]) == null )
 				{
-					voObj.setProperty(setPropertyNames[i], (Object[])null);
+					((ModuleDescriptionLuVOAssembler)voObj).setProperty(setPropertyNames[i]);
 				}			
 			}
 		}
