@@ -306,11 +306,10 @@ public class PreferenceVOAssembler extends com.galritro.bugtracker.ejb.vo.Prefer
 		{
 			for ( int i = 0; i < setPropertyNames.length; i++ )
 			{
-				// Non-null values stay. Null ones get null data, which keeps them null and marks
-				// them set, so merge will not fill them.
+				// Non-null values stay. Null ones receive their defaults and are marked set.
 				if ( voObj.getProperty(setPropertyNames[i]) == null )
 				{
-					voObj.setProperty(setPropertyNames[i], (Object[])null);
+					((PreferenceVOAssembler)voObj).setProperty(setPropertyNames[i]);
 				}			
 			}
 		}
