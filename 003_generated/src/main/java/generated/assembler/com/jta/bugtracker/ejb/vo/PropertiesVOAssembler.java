@@ -327,7 +327,7 @@ public class PropertiesVOAssembler extends PropertiesVO implements Serializable,
   /**
    * Returns a new Instance of <code>BaseVO</code> if any assembler
    * for a VO is generated. If populateAllProperties is true, every
-   * property that is still null is also set explicitly.
+   * property that is still null is also set to its default value.
    * 
    * @return BaseVO
    */
@@ -341,7 +341,7 @@ public class PropertiesVOAssembler extends PropertiesVO implements Serializable,
       {
         name = setPropertyNames[i];
         if (baseVO.getProperty(name) == null) // only touch properties that have no value yet
-            baseVO.setProperty(name, null);
+            ((PropertiesVOAssembler) baseVO).setProperty(name);
       }
     }
 
