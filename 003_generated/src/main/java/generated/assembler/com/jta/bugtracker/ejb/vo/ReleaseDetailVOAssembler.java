@@ -212,7 +212,7 @@ public class ReleaseDetailVOAssembler extends ReleaseDetailVO implements Seriali
   /**
    * Returns a new Instance of <code>BaseVO</code> if any assembler
    * for a VO is generated. If populateAllProperties is true, every
-   * property that is still null is also set explicitly.
+   * property that is still null is also set to its default value.
    * 
    * @return BaseVO
    */
@@ -226,7 +226,7 @@ public class ReleaseDetailVOAssembler extends ReleaseDetailVO implements Seriali
       {
         name = setPropertyNames[i];
         if (baseVO.getProperty(name) == null) // only touch properties that have no value yet
-            baseVO.setProperty(name, null);
+            ((ReleaseDetailVOAssembler) baseVO).setProperty(name);
       }
     }
 
