@@ -335,10 +335,10 @@ public class ReportVOAssembler extends ReportVO implements Serializable, BaseVO,
       int iCount = 0;
 
       while (iCount < setPropertyNames.length){
-        // Only properties whose getter returns null are passed on, with a null value. Properties
+        // Only properties whose getter returns null are given their type default. Properties
         // that already hold a value keep it, and their flags stay as they were.
         if(vo.getProperty(setPropertyNames[iCount])==null){
-          vo.setProperty(setPropertyNames[iCount], null);
+          ((ReportVOAssembler) vo).setProperty(setPropertyNames[iCount]);
         }
         iCount++;
       }
