@@ -339,9 +339,9 @@ public class SearchVOAssembler extends SearchVO implements Serializable, BaseVO,
 
       while (iCount < setPropertyNames.length){
         // Properties that already hold a value are left as they are, flag included. Only null ones
-        // are passed on with a null value.
+        // are set to their type default.
         if(vo.getProperty(setPropertyNames[iCount])==null){
-          vo.setProperty(setPropertyNames[iCount], null);
+          ((SearchVOAssembler) vo).setProperty(setPropertyNames[iCount]);
         }
         iCount++;
       }
