@@ -237,9 +237,9 @@ public class StatusLuVOAssembler
   public static BaseVO getInstance(){return new StatusLuVOAssembler();}
 
   /**
-   * With the flag set, each property whose getter returns null is passed to setProperty with a
-   * null argument. Either overload stores null and raises the flag, so a later merge will not fill
-   * that property from the master.
+   * With the flag set, each property whose getter returns null is given its base value through
+   * setProperty(String). That also raises the flag, so a later merge will not fill that property
+   * from the master.
    */
   public static BaseVO getInstance(boolean assignBaseValueFlag)
   {
@@ -250,7 +250,7 @@ public class StatusLuVOAssembler
       {
         if (vo.getProperty(setPropertyNames[index]) == null)
         {
-          vo.setProperty(setPropertyNames[index], null);
+          ((StatusLuVOAssembler) vo).setProperty(setPropertyNames[index]);
         }
       }//end(for)
     }//end(if)
