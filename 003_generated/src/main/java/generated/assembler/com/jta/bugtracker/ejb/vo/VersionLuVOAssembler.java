@@ -219,7 +219,7 @@ return null;
 		if (defaultFlag) {
 			for (int index = 0; index < setPropertyNames.length; index++) {
 				if (lRetValue.getProperty(setPropertyNames[index]) == null) {
-					lRetValue.setProperty(setPropertyNames[index], null);
+					((VersionLuVOAssembler) lRetValue).setProperty(setPropertyNames[index]);
 				}
 			}
 		}
