@@ -153,7 +153,7 @@ public class LockDetailVOAssembler extends com.galritro.framework.lock.vo.LockDe
 		if (defaultFlag) {
 			for (int index = 0; index < setPropertyNames.length; index++) {
 				if (lRetValue.getProperty(setPropertyNames[index]) == null) {
-					lRetValue.setProperty(setPropertyNames[index], null);
+					((LockDetailVOAssembler) lRetValue).setProperty(setPropertyNames[index]);
 				}
 			}
 		}
