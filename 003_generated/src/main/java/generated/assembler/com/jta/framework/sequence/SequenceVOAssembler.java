@@ -264,19 +264,17 @@ public class SequenceVOAssembler extends com.galritro.framework.sequence.Sequenc
 
   /**
    * Static factory method for the assembler. If true is passed, every property
-   * that is still null is set again through setProperty(name, null).
+   * that is still null is set to its default through setProperty(name).
    */
   public static BaseVO getInstance(boolean setDefault) {
-    // With true, every name whose getter returns null goes to setProperty(name, null). The null
-    // literal resolves to the more specific setProperty(String, Object[]) overload, so the value
-    // stays null rather than taking the type default. Its flag is still raised, and a later merge
-    // leaves that field alone.
+    // With true, every name whose getter returns null goes to setProperty(name), which stores the
+    // type default. Its flag is raised, and a later merge leaves that field alone.
     BaseVO assemblerVO = getInstance();
 
     if (setDefault) {
       for (int i = 0; i < setPropertyNames.length; i++) {
         if (assemblerVO.getProperty(setPropertyNames[i]) == null)
-          assemblerVO.setProperty(setPropertyNames[i], null);
+          ((SequenceVOAssembler) assemblerVO).setProperty(setPropertyNames[i]);
       }
     }
 
