@@ -112,7 +112,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
             } catch (Exception eex) {
                 // A failed rollback is only logged, so it does not replace the original exception,
                 // which is rethrown below.
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             // Callers see every failure, including a failed commit, as a SessionException with the
@@ -174,7 +174,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -227,7 +227,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -280,7 +280,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -329,7 +329,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -379,7 +379,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -429,7 +429,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -479,7 +479,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -528,7 +528,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -579,7 +579,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -628,7 +628,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -677,7 +677,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -726,7 +726,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
@@ -776,7 +776,7 @@ public class IssueSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
