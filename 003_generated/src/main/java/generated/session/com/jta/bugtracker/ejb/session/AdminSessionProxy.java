@@ -88,7 +88,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -132,7 +132,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -173,7 +173,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -214,7 +214,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -254,7 +254,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -295,7 +295,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -335,7 +335,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -376,7 +376,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -416,7 +416,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -456,7 +456,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -496,7 +496,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -536,7 +536,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -576,7 +576,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -616,7 +616,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -656,7 +656,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 
@@ -697,7 +697,7 @@ public class AdminSessionProxy extends AbstractDBConnectionBeans  implements IAd
           if(connection != null)
             connection.rollback();
         } catch (Exception ex) {
-           logger.log(JTALogger.SEVERE,e.getMessage(),e);
+           logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
         }
             throw new SessionException(e);
 

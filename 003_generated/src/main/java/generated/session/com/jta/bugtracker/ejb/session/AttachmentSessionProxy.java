@@ -71,7 +71,7 @@ public class AttachmentSessionProxy extends AbstractDBConnectionBeans  implement
 				if(connection != null)
 					connection.rollback();
                         } catch (Exception ex) {
-                               logger.log(JTALogger.SEVERE,e.getMessage(),e);
+                               logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
                         }
 		 	throw new SessionException(e);
 	
@@ -116,7 +116,7 @@ public class AttachmentSessionProxy extends AbstractDBConnectionBeans  implement
 				if(connection != null)
 					connection.rollback();
                         } catch (Exception ex) {
-                               logger.log(JTALogger.SEVERE,e.getMessage(),e);
+                               logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
                         }
 		 	throw new SessionException(e);
 	

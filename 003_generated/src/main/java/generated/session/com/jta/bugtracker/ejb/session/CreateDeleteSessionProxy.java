@@ -76,7 +76,7 @@ public class CreateDeleteSessionProxy extends AbstractDBConnectionBeans  impleme
 				if(connection != null)
 					connection.rollback();
                         } catch (Exception ex) {
-                               logger.log(JTALogger.SEVERE,e.getMessage(),e);
+                               logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
                         }
 		 	throw new SessionException(e);
 	
@@ -119,7 +119,7 @@ public class CreateDeleteSessionProxy extends AbstractDBConnectionBeans  impleme
 				if(connection != null)
 					connection.rollback();
                         } catch (Exception ex) {
-                               logger.log(JTALogger.SEVERE,e.getMessage(),e);
+                               logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
                         }
 		 	throw new SessionException(e);
 	
@@ -162,7 +162,7 @@ public class CreateDeleteSessionProxy extends AbstractDBConnectionBeans  impleme
                                 if(connection != null)
                                         connection.rollback();
                         } catch (Exception ex) {
-                               logger.log(JTALogger.SEVERE,e.getMessage(),e);
+                               logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
                         }
                         throw new SessionException(e);
 
@@ -204,7 +204,7 @@ public class CreateDeleteSessionProxy extends AbstractDBConnectionBeans  impleme
 				if(connection != null)
 					connection.rollback();
                         } catch (Exception ex) {
-                               logger.log(JTALogger.SEVERE,e.getMessage(),e);
+                               logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
                         }
 		 	throw new SessionException(e);
 	
@@ -246,7 +246,7 @@ public class CreateDeleteSessionProxy extends AbstractDBConnectionBeans  impleme
 				if(connection != null)
 					connection.rollback();
                         } catch (Exception ex) {
-                               logger.log(JTALogger.SEVERE,e.getMessage(),e);
+                               logger.log(JTALogger.SEVERE,ex.getMessage(),ex);
                         }
 		 	throw new SessionException(e);
 	

@@ -87,7 +87,7 @@ public class ReportSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             // Every failure reaches callers as a SessionException wrapping the original exception.
@@ -139,7 +139,7 @@ public class ReportSessionProxy extends AbstractDBConnectionBeans
                 }
                 
             } catch (Exception eex) {
-                logger.log(JTALogger.SEVERE, ex.getMessage(), ex);
+                logger.log(JTALogger.SEVERE, eex.getMessage(), eex);
             }
             
             throw new SessionException(ex);
