@@ -175,8 +175,8 @@ public class LookupVOAssembler extends   LookupVO implements Serializable, BaseV
   }
   
   /**
-   * Null fields are reassigned null through setProperty, which only raises their flags. The values
-   * are not defaulted to an empty string or 0, and a later merge leaves them alone.
+   * Null fields are set to an empty string or 0 through setProperty(String), which also raises
+   * their flags, so a later merge leaves them alone.
    */
   public  static BaseVO getInstance(boolean initializeAll){
   
@@ -188,7 +188,7 @@ public class LookupVOAssembler extends   LookupVO implements Serializable, BaseV
         for(int i=0;i< setPropertyNames.length; i++)
         {
            if(null == value.getProperty(setPropertyNames[i])){
-             value.setProperty(setPropertyNames[i],null);
+             ((LookupVOAssembler) value).setProperty(setPropertyNames[i]);
            }
         }
         

@@ -327,9 +327,9 @@ public class AssignVOAssembler extends com.galritro.bugtracker.ejb.vo.AssignVO i
 		return new AssignVOAssembler();
 	}
 	/**
-	 * With value true, each property whose getter returns null is passed to setProperty with null.
-	 * That keeps it null but flags it, so a later merge leaves it null instead of copying from the
-	 * source. Properties already holding a value stay unflagged.
+	 * With value true, each property whose getter returns null is given its default and flagged,
+	 * so a later merge leaves it instead of copying from the source. Properties already holding a
+	 * value stay unflagged.
 	 */
 	public static BaseVO getInstance(boolean value){
 		BaseVO vo = AssignVOAssembler.getInstance();
@@ -338,7 +338,7 @@ public class AssignVOAssembler extends com.galritro.bugtracker.ejb.vo.AssignVO i
 			for(int count=0;count<setPropertyNames.length;count++)
 			{
 				if(vo.getProperty(setPropertyNames[count]) == null)
-					vo.setProperty(setPropertyNames[count],null);
+					((AssignVOAssembler) vo).setProperty(setPropertyNames[count]);
 			}
 		}
 		return vo;

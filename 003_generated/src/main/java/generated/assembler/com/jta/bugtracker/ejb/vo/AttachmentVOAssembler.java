@@ -279,7 +279,7 @@ public class AttachmentVOAssembler extends com.galritro.bugtracker.ejb.vo.Attach
 		return new AttachmentVOAssembler();
 	}
 	/**
-	 * Each property still null is set to null, which flags it, so a later merge leaves it null.
+	 * Each property still null is set to its default, which flags it, so a later merge leaves it.
 	 * Non-null properties stay unflagged.
 	 */
 	public static BaseVO getInstance(boolean value){
@@ -289,7 +289,7 @@ public class AttachmentVOAssembler extends com.galritro.bugtracker.ejb.vo.Attach
 			for(int count=0;count<setPropertyNames.length;count++)
 			{
 				if(vo.getProperty(setPropertyNames[count]) == null)
-					vo.setProperty(setPropertyNames[count],null);
+					((AttachmentVOAssembler) vo).setProperty(setPropertyNames[count]);
 			}
 		}
 		return vo;

@@ -263,7 +263,7 @@ public class CustomFieldsVOAssembler extends CustomFieldsVO implements
 		if(setDefault){
 			for(int i=0;i<length;i++){
 				if(tmpVO.getProperty(setPropertyNames[i]) == null) {
-					tmpVO.setProperty(setPropertyNames[i], null);
+					((CustomFieldsVOAssembler) tmpVO).setProperty(setPropertyNames[i]);
 				}
 			}
 		}

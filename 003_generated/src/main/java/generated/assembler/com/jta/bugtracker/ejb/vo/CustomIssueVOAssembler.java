@@ -131,8 +131,8 @@ public class CustomIssueVOAssembler extends com.galritro.bugtracker.ejb.vo.Custo
     }
 
     /**
-     * Touches only properties whose getter returns null. It passes null rather than using the
-     * isNull overload, so those fields stay null but become flagged and get no default.
+     * Touches only properties whose getter returns null. Through the isNull overload, those fields
+     * get their default and become flagged.
      */
     public static BaseVO getInstance(boolean populateAllProperties) {
         BaseVO vo = getInstance();
@@ -140,7 +140,7 @@ public class CustomIssueVOAssembler extends com.galritro.bugtracker.ejb.vo.Custo
             for (int q = 0; q < setPropertyNames.length; q++) {
                 Object propValue = vo.getProperty(setPropertyNames[q]);
                 if (propValue == null)
-                    vo.setProperty(setPropertyNames[q], null);
+                    ((CustomIssueVOAssembler) vo).setProperty(setPropertyNames[q]);
             }
         }
         return vo;

@@ -233,9 +233,8 @@ public class IssueClosedRefVOAssembler extends com.galritro.bugtracker.ejb.vo.Is
     }
 
     /**
-     * Touches only properties whose getter returns null. It passes null instead of using the
-     * isNull overload, so those fields stay null but become flagged, and a later merge leaves them
-     * null.
+     * Touches only properties whose getter returns null. Through the isNull overload, those fields
+     * get their default and become flagged, and a later merge leaves them.
      */
     public static BaseVO getInstance(boolean populateAllProperties) {
         BaseVO vo = getInstance();
@@ -243,7 +242,7 @@ public class IssueClosedRefVOAssembler extends com.galritro.bugtracker.ejb.vo.Is
             for (int q = 0; q < setPropertyNames.length; q++) {
                 Object propValue = vo.getProperty(setPropertyNames[q]);
                 if (propValue == null)
-                    vo.setProperty(setPropertyNames[q], null);
+                    ((IssueClosedRefVOAssembler) vo).setProperty(setPropertyNames[q]);
             }
         }
         return vo;

@@ -642,8 +642,8 @@ public class IssueHistoryVOAssembler extends com.galritro.bugtracker.ejb.vo.Issu
   }
 
   /**
-   * With initialized true, every property whose getter returns null is written with null. The
-   * value stays null but its flag becomes true, so a later merge() leaves it alone. Properties
+   * With initialized true, every property whose getter returns null is written with its default.
+   * Its flag becomes true, so a later merge() leaves it alone. Properties
    * that already hold a value keep it and stay unflagged.
    */
   public static BaseVO getInstance(boolean initialized) {
@@ -651,7 +651,7 @@ public class IssueHistoryVOAssembler extends com.galritro.bugtracker.ejb.vo.Issu
     if (initialized) {
       for (int propositr = 0; propositr < setPropertyNames.length; propositr++) {
         if (vo.getProperty(setPropertyNames[propositr]) == null) {
-          vo.setProperty(setPropertyNames[propositr], null);
+          ((IssueHistoryVOAssembler) vo).setProperty(setPropertyNames[propositr]);
         }
       }
     }

@@ -147,15 +147,15 @@ public class IssueLinkVOAssembler extends com.galritro.bugtracker.ejb.vo.IssueLi
   }
 
   /**
-   * Properties that read null are written with null. This only sets their flags, so merge() skips
-   * them.
+   * Properties that read null are written with their defaults. This also sets their flags, so
+   * merge() skips them.
    */
   public static BaseVO getInstance(boolean initialized) {
     BaseVO vo = getInstance();
     if (initialized) {
       for (int propositr = 0; propositr < setPropertyNames.length; propositr++) {
         if (vo.getProperty(setPropertyNames[propositr]) == null) {
-          vo.setProperty(setPropertyNames[propositr], null);
+          ((IssueLinkVOAssembler) vo).setProperty(setPropertyNames[propositr]);
         }
       }
     }

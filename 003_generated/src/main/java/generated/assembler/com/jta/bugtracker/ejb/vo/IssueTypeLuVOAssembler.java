@@ -355,12 +355,11 @@ public class IssueTypeLuVOAssembler extends IssueTypeLuVO
 				sCntr < setPropertyNames.length;
 				sCntr++) {
 
-				// A property that reads null is set with a null value. It stays null but is
-				// flagged, so a later merge keeps it null instead of copying. Properties that are
-				// already non-null stay unflagged.
+				// A property that reads null is set to its default and flagged, so a later merge
+				// keeps it instead of copying. Properties that are already non-null stay unflagged.
 				if(vo.getProperty(setPropertyNames[sCntr]) == null)
 				{
-					vo.setProperty(setPropertyNames[sCntr], null);
+					((IssueTypeLuVOAssembler) vo).setProperty(setPropertyNames[sCntr]);
 				}
 				
 				}

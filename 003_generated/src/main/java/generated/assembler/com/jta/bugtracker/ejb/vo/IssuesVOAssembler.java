@@ -560,12 +560,11 @@ public class IssuesVOAssembler extends IssuesVO
 				sCntr < setPropertyNames.length;
 				sCntr++) {
 
-				// Each null property is set with a null value. Its value stays null but its flag
-				// turns true, so merge leaves it null. Non-null properties keep their value and
-				// stay unflagged.
+				// Each null property is set to its default and its flag turns true, so merge leaves
+				// it. Non-null properties keep their value and stay unflagged.
 				if(vo.getProperty(setPropertyNames[sCntr]) == null)
 				{
-					vo.setProperty(setPropertyNames[sCntr], null);
+					((IssuesVOAssembler) vo).setProperty(setPropertyNames[sCntr]);
 				}
 				
 				}

@@ -262,11 +262,11 @@ public class PriorityLuVOAssembler extends com.galritro.bugtracker.ejb.vo.Priori
 		{
 			for ( int i = 0; i < setPropertyNames.length; i++ )
 			{
-				// Existing values are kept. Null ones receive null data, so they stay null but are
-				// flagged, and merge will skip them.
+				// Existing values are kept. Null ones receive their defaults and are flagged, and
+				// merge will skip them.
 				if ( voObj.getProperty(setPropertyNames[i]) == null )
 				{
-					voObj.setProperty(setPropertyNames[i], (Object[])null);
+					((PriorityLuVOAssembler) voObj).setProperty(setPropertyNames[i]);
 				}			
 			}
 		}

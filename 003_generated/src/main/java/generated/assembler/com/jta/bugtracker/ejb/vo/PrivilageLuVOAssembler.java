@@ -281,7 +281,7 @@ public class PrivilageLuVOAssembler extends PrivilageLuVO implements Serializabl
   /**
    * Returns a new Instance of <code>BaseVO</code> if any assembler
    * for a VO is generated. If populateAllProperties is true, every
-   * property that is still null is also set explicitly.
+   * property that is still null is also set to its default value.
    * 
    * @return BaseVO
    */
@@ -295,7 +295,7 @@ public class PrivilageLuVOAssembler extends PrivilageLuVO implements Serializabl
       {
         name = setPropertyNames[i];
         if (baseVO.getProperty(name) == null) // only touch properties that have no value yet
-            baseVO.setProperty(name, null);
+            ((PrivilageLuVOAssembler) baseVO).setProperty(name);
       }
     }
 

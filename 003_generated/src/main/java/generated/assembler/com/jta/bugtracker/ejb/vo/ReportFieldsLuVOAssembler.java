@@ -357,17 +357,14 @@ public class ReportFieldsLuVOAssembler extends com.galritro.bugtracker.ejb.vo.Re
 
 /**
 * The static getInstance method for getting instance of current class;
-* optionally marks every property that is still null as set.
+* optionally sets every property that is still null to its default.
 */
 	public static com.galritro.framework.assembler.BaseVO getInstance(boolean addDefaultProperties){
 		com.galritro.framework.assembler.BaseVO finalVo = getInstance();
 		if(addDefaultProperties){
 			for(int index = 0; index < setPropertyNames.length; index++){
-				// Calls the setter with null rather than the one-argument default overload. The
-				// value therefore stays null and only its flag is set, which stops a later merge
-				// from filling it.
 				if( finalVo.getProperty( setPropertyNames[ index ]) == null){
-					finalVo.setProperty( setPropertyNames[ index ], null );
+					((ReportFieldsLuVOAssembler) finalVo).setProperty(setPropertyNames[ index ]);
 				}
 			}
 		}

@@ -295,16 +295,14 @@ public class ReportFieldsVOAssembler extends com.galritro.bugtracker.ejb.vo.Repo
 
 /**
 * The static getInstance method for getting instance of current class;
-* optionally marks every property that is still null as set.
+* optionally sets every property that is still null to its default.
 */
 	public static com.galritro.framework.assembler.BaseVO getInstance(boolean addDefaultProperties){
 		com.galritro.framework.assembler.BaseVO finalVo = getInstance();
 		if(addDefaultProperties){
 			for(int index = 0; index < setPropertyNames.length; index++){
 				if( finalVo.getProperty( setPropertyNames[ index ]) == null){
-					// Passes null, not the default overload, so the value stays null while the
-					// flag is set and merge will not fill it later.
-					finalVo.setProperty( setPropertyNames[ index ], null );
+					((ReportFieldsVOAssembler) finalVo).setProperty(setPropertyNames[ index ]);
 				}
 			}
 		}

@@ -275,16 +275,14 @@ public class ReportSummaryLuVOAssembler extends com.galritro.bugtracker.ejb.vo.R
 
 /**
 * The static getInstance method for getting instance of current class;
-* optionally marks every property that is still null as set.
+* optionally sets every property that is still null to its default.
 */
 	public static com.galritro.framework.assembler.BaseVO getInstance(boolean addDefaultProperties){
 		com.galritro.framework.assembler.BaseVO finalVo = getInstance();
 		if(addDefaultProperties){
 			for(int index = 0; index < setPropertyNames.length; index++){
 				if( finalVo.getProperty( setPropertyNames[ index ]) == null){
-					// Uses null rather than the default overload, so the value stays null but is
-					// flagged and merge will skip it.
-					finalVo.setProperty( setPropertyNames[ index ], null );
+					((ReportSummaryLuVOAssembler) finalVo).setProperty(setPropertyNames[ index ]);
 				}
 			}
 		}

@@ -229,8 +229,8 @@ public class StatusPrivilageRefVOAssembler
   public static BaseVO getInstance(){return new StatusPrivilageRefVOAssembler();}
 
   /**
-   * Each property whose getter returns null receives a null argument. This stores null and raises
-   * its flag under either setProperty overload, so merge will not later fill it.
+   * Each property whose getter returns null receives its default through setProperty(String).
+   * This raises its flag, so merge will not later fill it.
    */
   public static BaseVO getInstance(boolean assignBaseValueFlag)
   {
@@ -241,7 +241,7 @@ public class StatusPrivilageRefVOAssembler
       {
         if (vo.getProperty(setPropertyNames[index]) == null)
         {
-          vo.setProperty(setPropertyNames[index], null);
+          ((StatusPrivilageRefVOAssembler) vo).setProperty(setPropertyNames[index]);
         }
       }//end(for)
     }//end(if)

@@ -137,8 +137,8 @@ public class TrackingVOAssembler
   public static BaseVO getInstance(){return new TrackingVOAssembler();}
 
   /**
-   * Properties whose getter returns null are given a null argument. They stay null but their flags
-   * are raised, so merge leaves them unchanged.
+   * Properties whose getter returns null are given their defaults. Their flags are raised, so
+   * merge leaves them unchanged.
    */
   public static BaseVO getInstance(boolean assignBaseValueFlag)
   {
@@ -149,7 +149,7 @@ public class TrackingVOAssembler
       {
         if (vo.getProperty(setPropertyNames[index]) == null)
         {
-          vo.setProperty(setPropertyNames[index], null);
+          ((TrackingVOAssembler) vo).setProperty(setPropertyNames[index]);
         }
       }//end(for)
     }//end(if)

@@ -395,7 +395,7 @@ public class UsersVOAssembler extends UsersVO implements java.io.Serializable, c
       if(props){
         for(int ii = 0; ii < setPropertyNames.length ; ii++){
           if(vo.getProperty(setPropertyNames[ii])==null){  
-               vo.setProperty(setPropertyNames[ii],null);
+               ((UsersVOAssembler) vo).setProperty(setPropertyNames[ii]);
           }
         }
       }

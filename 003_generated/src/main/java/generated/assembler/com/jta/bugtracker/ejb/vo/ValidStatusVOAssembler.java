@@ -249,7 +249,7 @@ public class ValidStatusVOAssembler extends ValidStatusVO implements java.io.Ser
       if(props){
         for(int ii = 0; ii < setPropertyNames.length ; ii++){
           if(vo.getProperty(setPropertyNames[ii])==null){  
-               vo.setProperty(setPropertyNames[ii],null);
+               ((ValidStatusVOAssembler) vo).setProperty(setPropertyNames[ii]);
           }
         }
       }

@@ -188,8 +188,9 @@ public class CustomFieldDetailAssembler extends CustomFieldDetail implements Ser
     }
 
     /**
-     * With fillNulls, each property whose getter returns null is passed to setProperty with null.
-     * That raises its flag, so a later merge keeps the value rather than copying it.
+     * With fillNulls, each property whose getter returns null is given its default through
+     * setProperty(String). That raises its flag, so a later merge keeps the value rather than
+     * copying it.
      */
     public static BaseVO getInstance(boolean fillNulls)
     {
@@ -197,7 +198,7 @@ public class CustomFieldDetailAssembler extends CustomFieldDetail implements Ser
         if(fillNulls)
             for(int i = 0; i < setPropertyNames.length; i++)
                 if(instance.getProperty(setPropertyNames[i])==null)
-                    instance.setProperty(setPropertyNames[i], null);
+                    ((CustomFieldDetailAssembler) instance).setProperty(setPropertyNames[i]);
         return instance;
     }
 

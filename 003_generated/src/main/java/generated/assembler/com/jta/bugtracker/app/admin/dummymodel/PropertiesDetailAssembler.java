@@ -123,7 +123,7 @@ public class PropertiesDetailAssembler extends PropertiesDetail implements Seria
         if(fillNulls)
             for(int i = 0; i < setPropertyNames.length; i++)
                 if(instance.getProperty(setPropertyNames[i])==null)
-                    instance.setProperty(setPropertyNames[i], null);
+                    ((PropertiesDetailAssembler) instance).setProperty(setPropertyNames[i]);
         return instance;
     }
 

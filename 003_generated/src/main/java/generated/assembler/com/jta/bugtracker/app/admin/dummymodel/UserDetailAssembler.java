@@ -226,12 +226,12 @@ public class UserDetailAssembler extends UserDetail implements Serializable,Base
     public static BaseVO getInstance(boolean fillNulls)
     {
         BaseVO instance = getInstance();
-        // Each property whose getter returns null is passed to setProperty with null. That raises
-        // its flag, so a later merge will not copy that property from a source.
+        // Each property whose getter returns null is given its default. That raises its flag, so
+        // a later merge will not copy that property from a source.
         if(fillNulls)
             for(int i = 0; i < setPropertyNames.length; i++)
                 if(instance.getProperty(setPropertyNames[i])==null)
-                    instance.setProperty(setPropertyNames[i], null);
+                    ((UserDetailAssembler) instance).setProperty(setPropertyNames[i]);
         return instance;
     }
 

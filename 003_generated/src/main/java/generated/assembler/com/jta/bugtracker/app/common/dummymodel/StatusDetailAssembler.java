@@ -169,9 +169,8 @@ public class StatusDetailAssembler extends   StatusDetail implements Serializabl
   }
   
   /**
-   * Fields whose getter returns null are set through setProperty with a null argument. That stores
-   * null again but raises their flags, so the values stay null and a later merge leaves them
-   * alone.
+   * Fields whose getter returns null are given their defaults through setProperty(String). That
+   * raises their flags, so a later merge leaves them alone.
    */
   public  static BaseVO getInstance(boolean initializeAll){
   
@@ -183,7 +182,7 @@ public class StatusDetailAssembler extends   StatusDetail implements Serializabl
         for(int i=0;i< setPropertyNames.length; i++)
         {
            if(null == value.getProperty(setPropertyNames[i])){
-             value.setProperty(setPropertyNames[i],null);
+             ((StatusDetailAssembler) value).setProperty(setPropertyNames[i]);
            }
         }
         

@@ -212,9 +212,8 @@ public class ValidStatusDetailAssembler extends   ValidStatusDetail implements S
   }
   
   /**
-   * Fields whose getter returns null are set through setProperty with a null argument. That keeps
-   * them null, rather than an empty string or 0, but raises their flags so merge leaves them
-   * alone.
+   * Fields whose getter returns null are set to an empty string or 0 through setProperty(String).
+   * That raises their flags, so merge leaves them alone.
    */
   public  static BaseVO getInstance(boolean initializeAll){
   
@@ -226,7 +225,7 @@ public class ValidStatusDetailAssembler extends   ValidStatusDetail implements S
         for(int i=0;i< setPropertyNames.length; i++)
         {
            if(null == value.getProperty(setPropertyNames[i])){
-             value.setProperty(setPropertyNames[i],null);
+             ((ValidStatusDetailAssembler) value).setProperty(setPropertyNames[i]);
            }
         }
         

@@ -213,7 +213,7 @@ public class AssignDetailAssembler extends AssignDetail implements Serializable,
     if(populateDefault){
       for(int i=0;i<setPropertyNames.length;i++){
         if( basevo.getProperty(setPropertyNames[i])==null)
-           basevo.setProperty(setPropertyNames[i], null);
+           ((AssignDetailAssembler) basevo).setProperty(setPropertyNames[i]);
       }
     }
     return basevo;

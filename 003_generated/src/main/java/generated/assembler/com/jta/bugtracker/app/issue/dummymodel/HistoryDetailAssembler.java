@@ -275,15 +275,15 @@ public class HistoryDetailAssembler extends HistoryDetail implements java.io.Ser
     return  new HistoryDetailAssembler();
   }
   /**
-   * Each property that is still null is set to null through setProperty. The value stays null but
-   * its flag is raised, so a later merge leaves those fields null.
+   * Each property that is still null is given its default through setProperty(String). Its flag
+   * is raised, so a later merge leaves those fields alone.
    */
   public static BaseVO getInstance(boolean autoPopulate) {
           BaseVO vo =  getInstance();
           if(autoPopulate) {
             for (int i =0;i<setPropertyNames.length;i++) {
               if (vo.getProperty(setPropertyNames[i])==null){
-                  vo.setProperty(setPropertyNames[i],null); }
+                  ((HistoryDetailAssembler) vo).setProperty(setPropertyNames[i]); }
             }
           }
           return vo;

@@ -150,15 +150,15 @@ public class IssueAttachmentDetailAssembler extends IssueAttachmentDetail implem
         return (BaseVO)new IssueAttachmentDetailAssembler();
     }
     /**
-     * With populate, every property that is still null goes through setProperty with null. The
-     * value stays null but its flag becomes true, so a later merge keeps it null.
+     * With populate, every property that is still null is given its default through
+     * setProperty(String). Its flag becomes true, so a later merge keeps it.
      */
     public static BaseVO getInstance(boolean populate){
         BaseVO returnObject = IssueAttachmentDetailAssembler.getInstance() ;
         if(populate==true){
             for (int i =0; i<IssueAttachmentDetailAssembler.setPropertyNames.length;i++){
                 if (returnObject.getProperty(IssueAttachmentDetailAssembler.setPropertyNames[i]) == null )
-                    returnObject.setProperty(IssueAttachmentDetailAssembler.setPropertyNames[i],null);
+                    ((IssueAttachmentDetailAssembler) returnObject).setProperty(IssueAttachmentDetailAssembler.setPropertyNames[i]);
                 }
         }
         return returnObject;

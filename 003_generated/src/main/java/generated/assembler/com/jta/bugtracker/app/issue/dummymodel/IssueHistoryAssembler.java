@@ -189,7 +189,7 @@ public class IssueHistoryAssembler extends IssueHistory implements Serializable,
         return (BaseVO)new IssueHistoryAssembler();
     }
     /**
-     * Every property that getProperty reports as null is set to null again, only to raise its
+     * Every property that getProperty reports as null is given its default, which raises its
      * flag. After this, merge copies nothing into those properties.
      */
     public static BaseVO getInstance(boolean populate){
@@ -197,7 +197,7 @@ public class IssueHistoryAssembler extends IssueHistory implements Serializable,
         if(populate==true){
             for (int i =0; i<IssueHistoryAssembler.setPropertyNames.length;i++){
                 if (returnObject.getProperty(IssueHistoryAssembler.setPropertyNames[i]) == null )
-                    returnObject.setProperty(IssueHistoryAssembler.setPropertyNames[i],null);
+                    ((IssueHistoryAssembler) returnObject).setProperty(IssueHistoryAssembler.setPropertyNames[i]);
                 }
         }
         return returnObject;

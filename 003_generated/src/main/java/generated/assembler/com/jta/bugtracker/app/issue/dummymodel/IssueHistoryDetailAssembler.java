@@ -140,15 +140,15 @@ public class IssueHistoryDetailAssembler extends IssueHistoryDetail implements S
         return (BaseVO)new IssueHistoryDetailAssembler();
     }
     /**
-     * Every description that is still null is set to null through setProperty. The value stays
-     * null, but its flag is raised, so merge will not fill it afterwards.
+     * Every description that is still null is set to "" through setProperty(String). Its flag
+     * is raised, so merge will not fill it afterwards.
      */
     public static BaseVO getInstance(boolean populate){
         BaseVO returnObject = IssueHistoryDetailAssembler.getInstance() ;
         if(populate==true){
             for (int i =0; i<IssueHistoryDetailAssembler.setPropertyNames.length;i++){
                 if (returnObject.getProperty(IssueHistoryDetailAssembler.setPropertyNames[i]) == null )
-                    returnObject.setProperty(IssueHistoryDetailAssembler.setPropertyNames[i],null);
+                    ((IssueHistoryDetailAssembler) returnObject).setProperty(IssueHistoryDetailAssembler.setPropertyNames[i]);
                 }
         }
         return returnObject;

@@ -213,9 +213,9 @@ public class ReleaseDetailAssembler extends ReleaseDetail implements Serializabl
 				Object value = vo.getProperty(setPropertyNames[i]);
 				if(value == null)
 				{
-					// The null literal picks the Object[] overload, so the field stays null while
-					// its flag turns true, and merge will then skip it.
-					vo.setProperty(setPropertyNames[i],null);
+					// The field takes its default while its flag turns true, and merge will then
+					// skip it.
+					vo.setProperty(setPropertyNames[i]);
 				}
 			}
 		}

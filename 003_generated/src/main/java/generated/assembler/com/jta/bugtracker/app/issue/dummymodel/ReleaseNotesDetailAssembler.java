@@ -161,9 +161,8 @@ public class ReleaseNotesDetailAssembler extends ReleaseNotesDetail implements S
 				Object value = vo.getProperty(setPropertyNames[i]);
 				if(value == null)
 				{
-					// Binds to the Object[] overload with null arguments, so the value stays null
-					// and only the flag changes.
-					vo.setProperty(setPropertyNames[i],null);
+					// The value takes its default and the flag turns true.
+					vo.setProperty(setPropertyNames[i]);
 				}
 			}
 		}

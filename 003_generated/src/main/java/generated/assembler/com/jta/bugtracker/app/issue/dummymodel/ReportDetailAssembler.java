@@ -245,9 +245,8 @@ public class ReportDetailAssembler extends ReportDetail implements Serializable 
 				Object value = vo.getProperty(setPropertyNames[i]);
 				if(value == null)
 				{
-					// The null literal resolves to the Object[] overload, a non-blank set with no
-					// arguments. The field stays null and its flag turns true.
-					vo.setProperty(setPropertyNames[i],null);
+					// A blank set: the field takes its default and its flag turns true.
+					vo.setProperty(setPropertyNames[i]);
 				}
 			}
 		}

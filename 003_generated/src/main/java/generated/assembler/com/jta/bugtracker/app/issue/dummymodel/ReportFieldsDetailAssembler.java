@@ -215,7 +215,7 @@ public class ReportFieldsDetailAssembler extends com.galritro.bugtracker.app.iss
                 // ones go through setProperty, which flags them.
                 Object o=vo.getProperty(setPropertyNames[i]);
                 if(o==null){
-                    vo.setProperty(setPropertyNames[i], null);
+                    ((ReportFieldsDetailAssembler) vo).setProperty(setPropertyNames[i]);
                 }
             }
         }

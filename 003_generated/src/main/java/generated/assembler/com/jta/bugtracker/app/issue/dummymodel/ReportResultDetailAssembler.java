@@ -1020,16 +1020,12 @@ public class ReportResultDetailAssembler extends ReportResultDetail implements j
 		// Without populateFlag this is the same as getInstance().
 		BaseVO instance = getInstance();
 		if (populateFlag) {
-			// Every property whose getter yields null is pushed through setProperty with a null
-			// array. The value stays null, so no defaults are filled in. The only effect is
-			// turning that property's flag on, which stops a later merge from overwriting it.
-			// Properties that already hold a value keep their flag off.
+			// Every property whose getter yields null is given its default, and its flag turns
+			// on, which stops a later merge from overwriting it. Properties that already hold a
+			// value keep their flag off.
 			for (int i=0 ; i<setPropertyNames.length ; i++) {
 				if (instance.getProperty(setPropertyNames[i]) == null) {
-					// The cast picks the Object[] overload directly. Through the Object overload,
-					// null would become a one-element array holding null, which ends with the same
-					// result.
-					instance.setProperty(setPropertyNames[i],(Object[])null);
+					((ReportResultDetailAssembler) instance).setProperty(setPropertyNames[i]);
 				}
 			}
 		}

@@ -448,16 +448,15 @@ public class SearchCriteriaDetailAssembler extends SearchCriteriaDetail
 	}
 
 	/**
-	 * The null literal selects the Object[] overload, the more specific one, so each property that
-	 * is still null stays null but gets its flag set; a later merge then copies nothing into those
-	 * properties.
+	 * Each property that is still null takes its default and gets its flag set; a later merge then
+	 * copies nothing into those properties.
 	 */
 	public static BaseVO getInstance(boolean needAllProperties) {
 		BaseVO tempVO = getInstance();
 		if (needAllProperties) {
 			for (int i = 0; i < setPropertyNames.length; i++) {
 				if (tempVO.getProperty(setPropertyNames[i]) == null)
-					tempVO.setProperty(setPropertyNames[i], null);
+					((SearchCriteriaDetailAssembler) tempVO).setProperty(setPropertyNames[i]);
 			}
 		}
 		return tempVO;

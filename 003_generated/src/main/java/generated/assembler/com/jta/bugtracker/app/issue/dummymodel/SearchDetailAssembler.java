@@ -304,15 +304,14 @@ public class SearchDetailAssembler extends SearchDetail
 	}
 
 	/**
-	 * The null literal selects the Object[] overload, so unset properties stay null but are
-	 * flagged, and a later merge leaves them alone.
+	 * Unset properties take their defaults and are flagged, and a later merge leaves them alone.
 	 */
 	public static BaseVO getInstance(boolean needAllProperties) {
 		BaseVO tempVO = getInstance();
 		if (needAllProperties) {
 			for (int i = 0; i < setPropertyNames.length; i++) {
 				if (tempVO.getProperty(setPropertyNames[i]) == null)
-					tempVO.setProperty(setPropertyNames[i], null);
+					((SearchDetailAssembler) tempVO).setProperty(setPropertyNames[i]);
 			}
 		}
 		return tempVO;

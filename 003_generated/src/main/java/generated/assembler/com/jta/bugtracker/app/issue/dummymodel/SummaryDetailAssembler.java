@@ -111,9 +111,7 @@ public class SummaryDetailAssembler extends com.galritro.bugtracker.app.issue.du
 	 if(populateFlag){
 		 for(int i=0;i<setPropertyNames.length;i++){
 			 if(retVal.getProperty(setPropertyNames[i])==null){
-				 // The cast picks the Object overload, since a bare null matches both it and
-				 // Object[]; the property keeps null but becomes flagged.
-				 retVal.setProperty(setPropertyNames[i],((Object)null));
+				 ((SummaryDetailAssembler) retVal).setProperty(setPropertyNames[i]);
 			 }
 		 }
 	 }

@@ -107,9 +107,7 @@ public class SummaryTypeDetailAssembler extends com.galritro.bugtracker.app.issu
 	 if(populateFlag){
 		 for(int i=0;i<setPropertyNames.length;i++){
 			 if(retVal.getProperty(setPropertyNames[i])==null){
-				 // Each null property is set again through the Object overload, which still stores
-				 // null but raises that property's flag.
-				 retVal.setProperty(setPropertyNames[i],((Object)null));
+				 ((SummaryTypeDetailAssembler) retVal).setProperty(setPropertyNames[i]);
 			 }
 		 }
 	 }

@@ -144,9 +144,7 @@ public class TrackingDetailAssembler extends com.galritro.bugtracker.app.issue.d
 	 if(populateFlag){
 		 for(int i=0;i<setPropertyNames.length;i++){
 			 if(retVal.getProperty(setPropertyNames[i])==null){
-				 // For USER_ID, ID and ISSUE_ID the wrapped null reaches the Integer branch as a
-				 // null element, so null is stored, not 0.
-				 retVal.setProperty(setPropertyNames[i],((Object)null));
+				 ((TrackingDetailAssembler) retVal).setProperty(setPropertyNames[i]);
 			 }
 		 }
 	 }
