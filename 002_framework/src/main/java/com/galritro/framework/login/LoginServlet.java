@@ -49,6 +49,7 @@ public class LoginServlet extends BaseServlet
         {
 
             logger.log(JTALogger.SEVERE,e.getMessage(),e);
+            throw new RuntimeException("LoginServlet could not load the login mapping.",e);
         }
     }
 
@@ -134,9 +135,13 @@ public class LoginServlet extends BaseServlet
         req.put("conveyor", conveyor);
 
         page = (Page)loginMapping.get(pageId);
+        if(page == null)
+            throw new ServletException("No login page configured for pageId "+pageId);
         pageActionList = page.getPageActionList();
 
         pageAction = (PageAction)pageActionList.get(pageActionInRequest);
+        if(pageAction == null)
+            throw new ServletException("No login page action "+pageActionInRequest+" for pageId "+pageId);
         boolean authUser=false;
 
 
