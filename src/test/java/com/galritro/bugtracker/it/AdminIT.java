@@ -104,6 +104,8 @@ public class AdminIT {
 			page = admin.post("MainControllerInvoke", "pageId", "ADLKP", "pageAction", "deleteLookUpValue",
 					"selectedLookTable", "PRIVILAGE_LU", "selectedLookId", id);
 			assertFalse(page, page.contains(value));
+			page = admin.get("MainControllerInvoke?pageId=ADLKP&pageAction=getLookupsValue&selectedLookTable=PRIVILAGE_LU&selectedLookId=" + id);
+			assertTrue(page, page.contains(">Admin</a>") && !page.contains(value));
 			page = admin.post("MainControllerInvoke", "pageId", "ADLKP", "pageAction", "deleteLookUpValue",
 					"selectedLookTable", "PRIVILAGE_LU", "selectedLookId", "1");
 			assertTrue(page, page.contains("Cannot delete from look up table PRIVILAGE_LU") && page.contains(">Admin</a>"));

@@ -1,6 +1,7 @@
 package com.galritro.bugtracker.it;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.HttpCookie;
@@ -17,6 +18,23 @@ public class LoginIT {
 		String page = web.login("admin", "admin");
 		assertTrue(web.lastUri.toString(), web.lastUri.toString().endsWith(HOME));
 		assertTrue(page, page.contains("id=\"openCount\">") && page.contains("By Version"));
+	}
+
+	@Test
+	public void loginStartsANewSession() throws Exception {
+		WebClient web = new WebClient();
+		web.get(HOME);
+		String before = web.cookies.getCookieStore().getCookies().toString();
+		assertTrue(before, before.contains("JSESSIONID"));
+		web.login("admin", "admin");
+		assertNotEquals(before, web.cookies.getCookieStore().getCookies().toString());
+	}
+
+	@Test
+	public void anUnknownPageAnswersWithAnError() throws Exception {
+		WebClient web = WebClient.admin();
+		web.get("MainControllerInvoke?pageId=NOPAGE&pageAction=getSummary");
+		assertEquals(500, web.lastStatus);
 	}
 
 	@Test

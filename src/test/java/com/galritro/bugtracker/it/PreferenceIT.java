@@ -63,7 +63,7 @@ public class PreferenceIT {
 	}
 
 	@Test
-	public void mailOnCreateFollowsMyNotificationSwitch() throws Exception {
+	public void mailOnCreateAndDeleteFollowsMyNotificationSwitch() throws Exception {
 		WebClient.withMail("bugtracker@localhost", "http://localhost", mail -> {
 			WebClient web = new WebClient();
 			web.login(USER, PASSWORD);
@@ -72,12 +72,16 @@ public class PreferenceIT {
 			web.createIssue(tag + " off");
 			assertTrue(notification(web, "Y").contains("<option value=\"Y\" selected>"));
 			String on = web.createIssue(tag + " on");
-			mail.waitForIncomingEmail(5000, 1);
+			String page = web.get("MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&lockAction=setLock&ISSUE_ID=" + on);
+			int at = page.indexOf("name=\"lockDetailId\" value=\"") + 27;
+			web.post("MainControllerInvoke?pageId=DFACT&pageAction=deleteIssue", "ISSUE_ID", on,
+					"lockDetailId", page.substring(at, page.indexOf('"', at)));
+			mail.waitForIncomingEmail(5000, 2);
 			List<String> subjects = new ArrayList<>();
 			for (MimeMessage m : mail.getReceivedMessages()) {
 				if (EMAIL.equals(m.getAllRecipients()[0].toString())) subjects.add(m.getSubject());
 			}
-			assertEquals("[Issue - " + on + " is created]", subjects.toString());
+			assertEquals("[Issue - " + on + " is created, Issue - " + on + " is deleted]", subjects.toString());
 		});
 	}
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.junit.Test;
@@ -69,6 +71,26 @@ public class ReportIT {
 
 		page = web.post(REPORTS + "executeReport", "reportId", id, "reportStartDt", "01/01/2000", "reportEndDt", "01/02/2000");
 		assertTrue(page, !page.contains(subject) && page.contains("id=\"summaryCount\">0<"));
+	}
+
+	@Test
+	public void aDollarSignInTheSubjectAndTheEndDayBound() throws Exception {
+		WebClient web = WebClient.admin();
+		String subject = "i9-$1-" + System.nanoTime();
+		String today = web.createIssue(subject + " today");
+		String tomorrow = web.createIssue(subject + " tomorrow");
+		Calendar midnight = Calendar.getInstance();
+		midnight.add(Calendar.DATE, 1);
+		midnight.set(Calendar.HOUR_OF_DAY, 0);
+		midnight.set(Calendar.MINUTE, 0);
+		midnight.set(Calendar.SECOND, 0);
+		midnight.set(Calendar.MILLISECOND, 0);
+		WebClient.update("UPDATE ISSUES SET RECORD_UPDATE_DT = ? WHERE ID = ?", new Timestamp(midnight.getTimeInMillis()), tomorrow);
+		String id = addReport(web, "i9 dollar " + System.nanoTime(), subject, "");
+		String day = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
+
+		String page = web.post(REPORTS + "executeReport", "reportId", id, "reportStartDt", day, "reportEndDt", day);
+		assertTrue(page, page.contains("<td>" + today + "</td>") && !page.contains("<td>" + tomorrow + "</td>"));
 	}
 
 	@Test
