@@ -29,7 +29,7 @@ public class Assembler implements IAssembler{
 	}
 
 	public BaseVO getVOInstance(String voName){
-		return (BaseVO)assemblerFactory.getAssembler(voName);
+		return assemblerFactory.getAssembler(voName);
     }
 
 	public BaseVO getVOInstance(String voName,Object _vo){

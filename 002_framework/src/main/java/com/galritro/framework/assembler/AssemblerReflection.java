@@ -40,7 +40,7 @@ public class AssemblerReflection implements IAssembler {
 	}
 
 	public BaseVO getVOInstance(String voName) {
-		return (BaseVO) assemblerFactory.getAssembler(voName);
+		return assemblerFactory.getAssembler(voName);
 	}
 
 	public BaseVO getVOInstance(String voName, Object _vo) {

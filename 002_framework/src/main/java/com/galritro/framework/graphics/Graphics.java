@@ -139,7 +139,7 @@ import java.awt.Color;
 		{
 			// colorNumber must lie within the colour table, otherwise an
 			// ArrayIndexOutOfBoundsException is thrown.
-			return new Color((int)rgbColorIntArray[colorNumber]);
+			return new Color(rgbColorIntArray[colorNumber]);
 		}
 		/**
 		 * Returns the int array containing angle of the arc that is to be filled for the circle that occupies 360 degrees.

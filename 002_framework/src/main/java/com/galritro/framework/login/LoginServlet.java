@@ -74,7 +74,7 @@ public class LoginServlet extends BaseServlet
         while (enumObj.hasMoreElements())
         {
             String requestElement = (String)enumObj.nextElement();
-            Object requestObject = (Object)request.getParameter(requestElement);
+            Object requestObject = request.getParameter(requestElement);
             req.put(requestElement, requestObject);
         }
         String userName = (String)req.get("userName");
@@ -158,7 +158,7 @@ public class LoginServlet extends BaseServlet
                 while (enumSession.hasMoreElements())
                 {
                     String requestElement = (String)enumSession.nextElement();
-                    Object requestObject = (Object)session.getAttribute(requestElement);
+                    Object requestObject = session.getAttribute(requestElement);
                     logger.log(JTALogger.DEBUG,"Getting Session objects " + requestElement);
                     sessionHashMap.put(requestElement, requestObject);
                 }

@@ -64,7 +64,7 @@ public class AdminSession  extends SessionDBConnect implements IAdminSession {
 		try {
 			IEntityFactory entityFactory = EntityFactory.getInstance();
 			IDBObject userEntity = entityFactory.getEntityBean("USERS",this);
-			userEntity.updateMerge((IMerge)(Object)user);
+			userEntity.updateMerge((IMerge)user);
 		} catch (Exception e) {
 			throw new SessionException(e);
 		}
@@ -230,7 +230,7 @@ public class AdminSession  extends SessionDBConnect implements IAdminSession {
 		try {
 			IEntityFactory entityFactory = EntityFactory.getInstance();
 			IDBObject propertyEntity = entityFactory.getEntityBean("PROPERTIES",this);
-			propertyEntity.updateMerge((IMerge)(Object)propertiesVO);
+			propertyEntity.updateMerge((IMerge)propertiesVO);
 		} catch (Exception e) {
 			throw new SessionException(e);
 		}
@@ -267,7 +267,7 @@ public class AdminSession  extends SessionDBConnect implements IAdminSession {
 		try {
 			IEntityFactory entityFactory = EntityFactory.getInstance();
 			IDBObject userEntity = entityFactory.getEntityBean("CUSTOM_FIELDS",this);
-			userEntity.updateMerge((IMerge)(Object)customField);
+			userEntity.updateMerge((IMerge)customField);
 		} catch (Exception e) {
 			throw new SessionException(e);
 		}

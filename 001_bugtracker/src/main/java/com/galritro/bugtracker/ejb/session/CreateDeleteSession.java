@@ -310,10 +310,9 @@ public class CreateDeleteSession extends SessionDBConnect
 			}
 			else
 			{
-				// The cast through Object compiles whatever SearchVO's declared type is. If the
-				// object is not an IMerge, the ClassCastException is wrapped as a
+				// If the object is not an IMerge, the ClassCastException is wrapped as a
 				// SessionException.
-				searchEntity.updateMerge((IMerge)(Object)search);
+				searchEntity.updateMerge((IMerge)search);
 			}
 			
 		}

@@ -43,10 +43,10 @@ public class IssueSession extends SessionDBConnect implements IIssueSession {
       IEntityFactory entityFactory = EntityFactory.getInstance();
 
       IDBObject issueEntity = entityFactory.getEntityBean("ISSUES", this);
-      issueEntity.updateMerge((IMerge)(Object)issue);
+      issueEntity.updateMerge((IMerge)issue);
 
       IDBObject issueHistEntity = entityFactory.getEntityBean("ISSUE_HISTORY", this);
-      issueHistEntity.updateMergeHistory((IMerge)(Object)voHist);
+      issueHistEntity.updateMergeHistory((IMerge)voHist);
 
       LobHandler.getInstance().setClob(getDBConnection(), PopulateLOB.getDescriptionClob(voHist));
 
@@ -68,7 +68,7 @@ public class IssueSession extends SessionDBConnect implements IIssueSession {
       IDBObject issueEntity = entityFactory.getEntityBean("ISSUES", this);
 
       IDBObject issueHistEntity = entityFactory.getEntityBean("ISSUE_HISTORY", this);
-      issueHistEntity.updateMerge((IMerge)(Object)voHist);
+      issueHistEntity.updateMerge((IMerge)voHist);
 
       LobHandler.getInstance().setClob(getDBConnection(), PopulateLOB.getDescriptionClob(voHist));
 
@@ -80,7 +80,7 @@ public class IssueSession extends SessionDBConnect implements IIssueSession {
       ((BaseVO)issue).setProperty("ASSIGNED_ID", assignDetail.getId());
       // ASSIGNED_ID was set from assignDetail.getId(), read after the insert above, so this merge
       // must stay after it.
-      issueEntity.updateMerge((IMerge)(Object)issue);
+      issueEntity.updateMerge((IMerge)issue);
 
       // add the person assigned to tracking list
       IDBObject trackingEntity = entityFactory.getEntityBean("TRACKING", this);
@@ -116,10 +116,10 @@ public class IssueSession extends SessionDBConnect implements IIssueSession {
       IEntityFactory entityFactory = EntityFactory.getInstance();
 
       IDBObject issueEntity = entityFactory.getEntityBean("ISSUES", this);
-      issueEntity.updateMerge((IMerge)(Object)issue);
+      issueEntity.updateMerge((IMerge)issue);
 
       IDBObject issueHistEntity = entityFactory.getEntityBean("ISSUE_HISTORY", this);
-      issueHistEntity.updateMerge((IMerge)(Object)voHist);
+      issueHistEntity.updateMerge((IMerge)voHist);
 
       LobHandler.getInstance().setClob(getDBConnection(), PopulateLOB.getDescriptionClob(voHist));
 
@@ -141,10 +141,10 @@ public class IssueSession extends SessionDBConnect implements IIssueSession {
       IEntityFactory entityFactory = EntityFactory.getInstance();
 
       IDBObject issueEntity = entityFactory.getEntityBean("ISSUES", this);
-      issueEntity.updateMerge((IMerge)(Object)issue);
+      issueEntity.updateMerge((IMerge)issue);
 
       IDBObject issueHistEntity = entityFactory.getEntityBean("ISSUE_HISTORY", this);
-      issueHistEntity.updateMerge((IMerge)(Object)voHist);
+      issueHistEntity.updateMerge((IMerge)voHist);
 
       LobHandler.getInstance().setClob(getDBConnection(), PopulateLOB.getDescriptionClob(voHist));
 
@@ -162,7 +162,7 @@ public class IssueSession extends SessionDBConnect implements IIssueSession {
       IEntityFactory entityFactory = EntityFactory.getInstance();
 
       IDBObject issueHistEntity = entityFactory.getEntityBean("ISSUE_HISTORY", this);
-      issueHistEntity.updateMerge((IMerge)(Object)voHist);
+      issueHistEntity.updateMerge((IMerge)voHist);
 
       LobHandler.getInstance().setClob(getDBConnection(), PopulateLOB.getDescriptionClob(voHist));
     }
@@ -181,7 +181,7 @@ public class IssueSession extends SessionDBConnect implements IIssueSession {
       IEntityFactory entityFactory = EntityFactory.getInstance();
 
       IDBObject issueHistEntity = entityFactory.getEntityBean("ISSUE_HISTORY", this);
-      issueHistEntity.updateMergeHistory((IMerge)(Object)voHist);
+      issueHistEntity.updateMergeHistory((IMerge)voHist);
 
       LobHandler.getInstance().setClob(getDBConnection(), PopulateLOB.getDescriptionClob(voHist));
 
@@ -206,7 +206,7 @@ public class IssueSession extends SessionDBConnect implements IIssueSession {
       IDBObject issueEntity = entityFactory.getEntityBean("ISSUES", this);
 
       // Merged last so that an ASSIGNED_ID set after the insert above is included.
-      issueEntity.updateMerge((IMerge)(Object)issue);
+      issueEntity.updateMerge((IMerge)issue);
     }
     catch (Exception e) {
       throw new SessionException(e);
@@ -223,10 +223,10 @@ public class IssueSession extends SessionDBConnect implements IIssueSession {
       IEntityFactory entityFactory = EntityFactory.getInstance();
 
       IDBObject issueEntity = entityFactory.getEntityBean("ISSUES", this);
-      issueEntity.updateMerge((IMerge)(Object)issue);
+      issueEntity.updateMerge((IMerge)issue);
 
       IDBObject issueHistEntity = entityFactory.getEntityBean("ISSUE_HISTORY", this);
-      issueHistEntity.updateMergeHistory((IMerge)(Object)voHist);
+      issueHistEntity.updateMergeHistory((IMerge)voHist);
 
       LobHandler.getInstance().setClob(getDBConnection(), PopulateLOB.getDescriptionClob(voHist));
 
@@ -255,7 +255,7 @@ public class IssueSession extends SessionDBConnect implements IIssueSession {
       IEntityFactory entityFactory = EntityFactory.getInstance();
 
       IDBObject userEntity = entityFactory.getEntityBean("USERS", this);
-      userEntity.updateMerge((IMerge)(Object)usersVO);
+      userEntity.updateMerge((IMerge)usersVO);
     }
     catch (Exception e) {
       throw new SessionException(e);
@@ -268,7 +268,7 @@ public class IssueSession extends SessionDBConnect implements IIssueSession {
       IEntityFactory entityFactory = EntityFactory.getInstance();
 
       IDBObject userEntity = entityFactory.getEntityBean("PREFERENCE", this);
-      userEntity.updateMerge((IMerge)(Object)preVO);
+      userEntity.updateMerge((IMerge)preVO);
     }
     catch (Exception e) {
       throw new SessionException(e);

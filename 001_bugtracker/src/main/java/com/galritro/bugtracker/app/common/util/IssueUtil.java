@@ -25,7 +25,7 @@ public class IssueUtil {
 	 */
 	public static String getUserName (String userId){
 		String userName = "";
-			Collection users = (Collection)ApplicationData.getInstance().getCache("USERSCREDENTIAL");
+			Collection users = ApplicationData.getInstance().getCache("USERSCREDENTIAL");
 			if(users!=null){
 				Iterator it = users.iterator();
 				while(it.hasNext()){
@@ -40,7 +40,7 @@ public class IssueUtil {
 	
 	public static String getUserFullName (String userId){
 		String userFullName = "";
-			Collection users = (Collection)ApplicationData.getInstance().getCache("USERSCREDENTIAL");
+			Collection users = ApplicationData.getInstance().getCache("USERSCREDENTIAL");
 			if(users!=null){
 				Iterator it = users.iterator();
 				while(it.hasNext()){
@@ -65,7 +65,7 @@ public class IssueUtil {
 		
 		if("Y".equals(IssueUtil.getPropertiesValueById(Constants.VALID_STATUS_PROPERTIES_ID))){
 		
-			Collection allValidStatusCol = (Collection)ApplicationData.getInstance().getCache("VALIDSTATUS");
+			Collection allValidStatusCol = ApplicationData.getInstance().getCache("VALIDSTATUS");
 
 			if (allValidStatusCol != null) {
 				Iterator it = allValidStatusCol.iterator();
@@ -81,7 +81,7 @@ public class IssueUtil {
 			return validStatusCol;
 		}
 		else{
-			return (Collection)ApplicationData.getInstance().getCache("STATUSCACHE");
+			return ApplicationData.getInstance().getCache("STATUSCACHE");
 		}
 	}
 	
@@ -90,7 +90,7 @@ public class IssueUtil {
 	 * already be loaded.
 	 */
 	public static String getPropertiesValueById (Integer id){
-		Collection proCol = (Collection)ApplicationData.getInstance().getCache("PROPERTIESCACHE");
+		Collection proCol = ApplicationData.getInstance().getCache("PROPERTIESCACHE");
 
 		Iterator it = proCol.iterator();
 		while (it.hasNext()) {
@@ -109,7 +109,7 @@ public class IssueUtil {
 	 */
 	public static Integer getPreference (Integer userId){
 		
-		Collection preferenceCol = (Collection)ApplicationData.getInstance().getCache("PREFERENCECACHE");
+		Collection preferenceCol = ApplicationData.getInstance().getCache("PREFERENCECACHE");
 
 		Iterator it = preferenceCol.iterator();
 		while (it.hasNext()) {

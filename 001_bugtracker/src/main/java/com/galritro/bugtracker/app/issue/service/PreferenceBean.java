@@ -32,7 +32,7 @@ public class PreferenceBean extends AbstractPageServlet {
 		PreferenceDetail preference = (PreferenceDetail) Assembler
 				.getInstance().assembleVO(
 						"com.galritro.bugtracker.app.issue.dummymodel.PreferenceDetail",
-						properties, (HashMap) req);
+						properties, req);
 		if (!preference.getNewPassword().equals(preference.getRetypePassword())) {
 			conveyor
 					.setErrorMessage("1",
@@ -70,7 +70,7 @@ public class PreferenceBean extends AbstractPageServlet {
 		PreferenceDetail preference = (PreferenceDetail) Assembler
 				.getInstance().assembleVO(
 						"com.galritro.bugtracker.app.issue.dummymodel.PreferenceDetail",
-						properties, (HashMap) req);
+						properties, req);
 		SessionMaintainInterface session = (SessionMaintainInterface) req
 				.get("session");
 		HashMap sessionList = session.getSessionMapObject();
@@ -96,7 +96,7 @@ public class PreferenceBean extends AbstractPageServlet {
 	}
 
 	public HashMap getPreference(HashMap req) {
-		Collection preferenceCol = (Collection) ApplicationData.getInstance()
+		Collection preferenceCol = ApplicationData.getInstance()
 				.getCache("PREFERENCECACHE");
 		SessionMaintainInterface session = (SessionMaintainInterface) req
 				.get("session");
@@ -120,7 +120,7 @@ public class PreferenceBean extends AbstractPageServlet {
 		PreferenceDetail preference = (PreferenceDetail) Assembler
 				.getInstance().assembleVO(
 						"com.galritro.bugtracker.app.issue.dummymodel.PreferenceDetail",
-						properties, (HashMap) req);
+						properties, req);
 		SessionMaintainInterface session = (SessionMaintainInterface) req
 				.get("session");
 		HashMap sessionList = session.getSessionMapObject();

@@ -32,7 +32,7 @@ public class SearchBean extends AbstractPageServlet {
 				String[] properties = { "SUBJECT", "STATUS_ID", "SEARCH_LIKE" };
 				search = (SearchDetail) Assembler.getInstance().assembleVO(
 						"com.galritro.bugtracker.app.issue.dummymodel.SearchDetail",
-						properties, (HashMap) req);
+						properties, req);
 				String createFromDt = ((String) req.get("CREATE_FROM_DT"));
 				if (createFromDt != null && createFromDt.length() > 0)
 					search.setCreateFromDt(DateTimeUtil.getTimestamp(
@@ -49,7 +49,7 @@ public class SearchBean extends AbstractPageServlet {
 				if (updateToDt != null && updateToDt.length() > 0)
 					search.setUpdateToDt(DateTimeUtil.getTimestamp(updateToDt,
 							"MM/dd/yyyy"));
-				session.addElementInSession("SEARCHDETAIL", (Object) search);
+				session.addElementInSession("SEARCHDETAIL", search);
 			}
 			req.put("SEARCHDETAIL", search);
 		} catch (Exception e) {

@@ -257,7 +257,7 @@ public class ModuleDescriptionLuVOAssembler extends com.galritro.bugtracker.ejb.
 	
 	public static com.galritro.framework.assembler.BaseVO getInstance(boolean setDefault)
 	{
-		com.galritro.framework.assembler.BaseVO voObj = (com.galritro.framework.assembler.BaseVO)getInstance();
+		com.galritro.framework.assembler.BaseVO voObj = getInstance();
 		
 		if ( setDefault )
 		{

@@ -300,7 +300,7 @@ public class PreferenceVOAssembler extends com.galritro.bugtracker.ejb.vo.Prefer
 	
 	public static com.galritro.framework.assembler.BaseVO getInstance(boolean setDefault)
 	{
-		com.galritro.framework.assembler.BaseVO voObj = (com.galritro.framework.assembler.BaseVO)getInstance();
+		com.galritro.framework.assembler.BaseVO voObj = getInstance();
 		
 		if ( setDefault )
 		{

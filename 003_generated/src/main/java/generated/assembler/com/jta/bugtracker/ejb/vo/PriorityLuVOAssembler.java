@@ -256,7 +256,7 @@ public class PriorityLuVOAssembler extends com.galritro.bugtracker.ejb.vo.Priori
 	
 	public static com.galritro.framework.assembler.BaseVO getInstance(boolean setDefault)
 	{
-		com.galritro.framework.assembler.BaseVO voObj = (com.galritro.framework.assembler.BaseVO)getInstance();
+		com.galritro.framework.assembler.BaseVO voObj = getInstance();
 		
 		if ( setDefault )
 		{

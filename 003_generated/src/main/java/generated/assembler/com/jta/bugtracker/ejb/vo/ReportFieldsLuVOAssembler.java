@@ -80,7 +80,7 @@ public class ReportFieldsLuVOAssembler extends com.galritro.bugtracker.ejb.vo.Re
 			if ( setDefaultValue ) 
 			{
 				// The default for Integer properties is 0.
-				tempSetValue = (java.lang.Integer) java.lang.Integer.valueOf("0");
+				tempSetValue = java.lang.Integer.valueOf("0");
 			}
 			else 
 			{
@@ -91,7 +91,7 @@ public class ReportFieldsLuVOAssembler extends com.galritro.bugtracker.ejb.vo.Re
 				// An empty string leaves null, and "42" stores 42. Text that is not a number
 				// throws NumberFormatException, which is not wrapped in AssemblyException.
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
-			tempSetValue = (java.lang.Integer)java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{
@@ -137,7 +137,7 @@ public class ReportFieldsLuVOAssembler extends com.galritro.bugtracker.ejb.vo.Re
 			if ( setDefaultValue ) 
 			{
 				// The default for timestamps is millisecond 0 of the epoch, not the current time.
-				tempSetValue = (java.sql.Timestamp)new java.sql.Timestamp( 0 );
+				tempSetValue = new java.sql.Timestamp( 0 );
 			}
 			else 
 			{
@@ -148,7 +148,7 @@ public class ReportFieldsLuVOAssembler extends com.galritro.bugtracker.ejb.vo.Re
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
 			// The text must match Timestamp.valueOf's yyyy-[m]m-[d]d hh:mm:ss[.f...] form.
 			// Otherwise IllegalArgumentException escapes unwrapped.
-			tempSetValue = (java.sql.Timestamp)java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{
@@ -191,7 +191,7 @@ public class ReportFieldsLuVOAssembler extends com.galritro.bugtracker.ejb.vo.Re
 			java.sql.Timestamp tempSetValue = null;
 			if ( setDefaultValue ) 
 			{
-				tempSetValue = (java.sql.Timestamp)new java.sql.Timestamp( 0 );
+				tempSetValue = new java.sql.Timestamp( 0 );
 			}
 			else 
 			{
@@ -200,7 +200,7 @@ public class ReportFieldsLuVOAssembler extends com.galritro.bugtracker.ejb.vo.Re
 					if ( setValue[0] instanceof java.lang.String )
 					{
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
-			tempSetValue = (java.sql.Timestamp)java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{
@@ -279,7 +279,7 @@ public class ReportFieldsLuVOAssembler extends com.galritro.bugtracker.ejb.vo.Re
 			java.lang.Integer tempSetValue = null;
 			if ( setDefaultValue ) 
 			{
-				tempSetValue = (java.lang.Integer) java.lang.Integer.valueOf("0");
+				tempSetValue = java.lang.Integer.valueOf("0");
 			}
 			else 
 			{
@@ -288,7 +288,7 @@ public class ReportFieldsLuVOAssembler extends com.galritro.bugtracker.ejb.vo.Re
 					if ( setValue[0] instanceof java.lang.String )
 					{
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
-			tempSetValue = (java.lang.Integer)java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{

@@ -44,7 +44,7 @@ public class ReportFieldsVOAssembler extends com.galritro.bugtracker.ejb.vo.Repo
 			if ( setDefaultValue ) 
 			{
 				// Integer properties default to 0.
-				tempSetValue = (java.lang.Integer) java.lang.Integer.valueOf("0");
+				tempSetValue = java.lang.Integer.valueOf("0");
 			}
 			else 
 			{
@@ -55,7 +55,7 @@ public class ReportFieldsVOAssembler extends com.galritro.bugtracker.ejb.vo.Repo
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
 			// "7" stores 7, and an empty string leaves null. Non-numeric text throws
 			// NumberFormatException outside AssemblyException.
-			tempSetValue = (java.lang.Integer)java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{
@@ -101,7 +101,7 @@ public class ReportFieldsVOAssembler extends com.galritro.bugtracker.ejb.vo.Repo
 			if ( setDefaultValue ) 
 			{
 				// Timestamps default to millisecond 0 of the epoch.
-				tempSetValue = (java.sql.Timestamp)new java.sql.Timestamp( 0 );
+				tempSetValue = new java.sql.Timestamp( 0 );
 			}
 			else 
 			{
@@ -112,7 +112,7 @@ public class ReportFieldsVOAssembler extends com.galritro.bugtracker.ejb.vo.Repo
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
 			// Text must be in Timestamp.valueOf's yyyy-[m]m-[d]d hh:mm:ss[.f...] form, or
 			// IllegalArgumentException is thrown unwrapped.
-			tempSetValue = (java.sql.Timestamp)java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{
@@ -155,7 +155,7 @@ public class ReportFieldsVOAssembler extends com.galritro.bugtracker.ejb.vo.Repo
 			java.sql.Timestamp tempSetValue = null;
 			if ( setDefaultValue ) 
 			{
-				tempSetValue = (java.sql.Timestamp)new java.sql.Timestamp( 0 );
+				tempSetValue = new java.sql.Timestamp( 0 );
 			}
 			else 
 			{
@@ -164,7 +164,7 @@ public class ReportFieldsVOAssembler extends com.galritro.bugtracker.ejb.vo.Repo
 					if ( setValue[0] instanceof java.lang.String )
 					{
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
-			tempSetValue = (java.sql.Timestamp)java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{
@@ -187,7 +187,7 @@ public class ReportFieldsVOAssembler extends com.galritro.bugtracker.ejb.vo.Repo
 			java.lang.Integer tempSetValue = null;
 			if ( setDefaultValue ) 
 			{
-				tempSetValue = (java.lang.Integer) java.lang.Integer.valueOf("0");
+				tempSetValue = java.lang.Integer.valueOf("0");
 			}
 			else 
 			{
@@ -196,7 +196,7 @@ public class ReportFieldsVOAssembler extends com.galritro.bugtracker.ejb.vo.Repo
 					if ( setValue[0] instanceof java.lang.String )
 					{
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
-			tempSetValue = (java.lang.Integer)java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{
@@ -219,7 +219,7 @@ public class ReportFieldsVOAssembler extends com.galritro.bugtracker.ejb.vo.Repo
 			java.lang.Integer tempSetValue = null;
 			if ( setDefaultValue ) 
 			{
-				tempSetValue = (java.lang.Integer) java.lang.Integer.valueOf("0");
+				tempSetValue = java.lang.Integer.valueOf("0");
 			}
 			else 
 			{
@@ -228,7 +228,7 @@ public class ReportFieldsVOAssembler extends com.galritro.bugtracker.ejb.vo.Repo
 					if ( setValue[0] instanceof java.lang.String )
 					{
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
-			tempSetValue = (java.lang.Integer)java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{

@@ -69,7 +69,7 @@ public class ReportSummaryLuVOAssembler extends com.galritro.bugtracker.ejb.vo.R
 			if ( setDefaultValue ) 
 			{
 				// Integer defaults to 0.
-				tempSetValue = (java.lang.Integer) java.lang.Integer.valueOf("0");
+				tempSetValue = java.lang.Integer.valueOf("0");
 			}
 			else 
 			{
@@ -80,7 +80,7 @@ public class ReportSummaryLuVOAssembler extends com.galritro.bugtracker.ejb.vo.R
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
 			// "15" stores 15, and an empty string leaves null. Bad text throws
 			// NumberFormatException, not AssemblyException.
-			tempSetValue = (java.lang.Integer)java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.lang.Integer.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{
@@ -125,7 +125,7 @@ public class ReportSummaryLuVOAssembler extends com.galritro.bugtracker.ejb.vo.R
 			if ( setDefaultValue ) 
 			{
 				// Timestamps default to millisecond 0 of the epoch.
-				tempSetValue = (java.sql.Timestamp)new java.sql.Timestamp( 0 );
+				tempSetValue = new java.sql.Timestamp( 0 );
 			}
 			else 
 			{
@@ -136,7 +136,7 @@ public class ReportSummaryLuVOAssembler extends com.galritro.bugtracker.ejb.vo.R
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
 			// Requires Timestamp.valueOf's yyyy-[m]m-[d]d hh:mm:ss[.f...] form. Otherwise
 			// IllegalArgumentException escapes.
-			tempSetValue = (java.sql.Timestamp)java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{
@@ -179,7 +179,7 @@ public class ReportSummaryLuVOAssembler extends com.galritro.bugtracker.ejb.vo.R
 			java.sql.Timestamp tempSetValue = null;
 			if ( setDefaultValue ) 
 			{
-				tempSetValue = (java.sql.Timestamp)new java.sql.Timestamp( 0 );
+				tempSetValue = new java.sql.Timestamp( 0 );
 			}
 			else 
 			{
@@ -188,7 +188,7 @@ public class ReportSummaryLuVOAssembler extends com.galritro.bugtracker.ejb.vo.R
 					if ( setValue[0] instanceof java.lang.String )
 					{
 				if ( ( java.lang.String ) setValue[ 0 ] != null && ( (java.lang.String)  setValue[ 0 ] ).length() > 0 ){
-			tempSetValue = (java.sql.Timestamp)java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
+			tempSetValue = java.sql.Timestamp.valueOf( ( java.lang.String ) setValue[ 0 ]);
 		}					}
 					else
 					{

@@ -399,7 +399,7 @@ public class UsersVOAssembler extends UsersVO implements java.io.Serializable, c
           }
         }
       }
-      return (BaseVO)vo;
+      return vo;
     }
   private static Object[] convertIntoArray(Object value){
 	if( value instanceof Object[]) return (Object[])value;

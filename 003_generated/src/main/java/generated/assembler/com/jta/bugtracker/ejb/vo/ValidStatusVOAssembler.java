@@ -253,7 +253,7 @@ public class ValidStatusVOAssembler extends ValidStatusVO implements java.io.Ser
           }
         }
       }
-      return (BaseVO)vo;
+      return vo;
     }
   private static Object[] convertIntoArray(Object value){
 	if( value instanceof Object[]) return (Object[])value;

@@ -310,13 +310,13 @@ public class PreferenceEJB extends AbstractDBBeans implements IDBConnectionObjec
             if(vo_updateMerge.getId()==null){
 		        throw new SQLException("Can not update primary key not found.");
             }
-            PreferenceVO vo = (PreferenceVO)findByPrimaryKey((Object)vo_updateMerge,con);
+            PreferenceVO vo = (PreferenceVO)findByPrimaryKey(vo_updateMerge,con);
             if(vo!=null){
                 ((IMerge)vo_updateMerge).merge(vo);
             }else{
                 return;
             }
-            update((Object)vo_updateMerge,con);
+            update(vo_updateMerge,con);
 		} catch (Exception e) { 
             logger.log(JTALogger.SEVERE,e.getMessage(),e);
             throw new GeneralException(e.getMessage());

@@ -322,7 +322,7 @@ public class PrivilageLuEJB extends AbstractDBBeans implements IDBConnectionObje
 	public void insert(Collection collection, Connection connection)throws CreateException, GeneralException{
 		Object object;
 		for(Iterator iS = collection.iterator(); iS.hasNext(); insert(object, connection)) {
-			object = (Object)iS.next();
+			object = iS.next();
 		}
 	}
 
@@ -377,7 +377,7 @@ public class PrivilageLuEJB extends AbstractDBBeans implements IDBConnectionObje
 		try{
 			Object object;
 			for(Iterator iS = collection.iterator(); iS.hasNext(); update(object, connection)) {
-				object = (Object)iS.next();
+				object = iS.next();
 			}
 
 		}catch(Exception e){
@@ -457,7 +457,7 @@ public class PrivilageLuEJB extends AbstractDBBeans implements IDBConnectionObje
 	public void delete(Collection collection, Connection connection)throws DeleteException, GeneralException{
 		Object object;
 		for(Iterator iS = collection.iterator(); iS.hasNext(); delete(object, connection)) {
-			object = (Object)iS.next();
+			object = iS.next();
 		}
 
 	}

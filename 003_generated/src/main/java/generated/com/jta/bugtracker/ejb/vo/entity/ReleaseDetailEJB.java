@@ -108,7 +108,7 @@ public class ReleaseDetailEJB extends AbstractDBBeans implements IDBConnectionOb
         try {
 	                String sql =  new StringBuffer().append("SELECT ID, ISSUE_ID, RELEASE_DATE, RELEASE_VERSION FROM RELEASE_DETAIL WHERE ").append( whereClause ).toString();
 	                if ( connection != null ){
-	                     statement = (Statement)connection.createStatement();
+	                     statement = connection.createStatement();
 	                }
 	                
 	                resultSet =  statement.executeQuery(sql);
@@ -168,7 +168,7 @@ public class ReleaseDetailEJB extends AbstractDBBeans implements IDBConnectionOb
         try {
                 String sql =  new StringBuffer().append("SELECT ID, ISSUE_ID, RELEASE_DATE, RELEASE_VERSION FROM RELEASE_DETAIL WHERE ").append( whereClause ).toString();
                 if ( connection != null ) {
-                     statement = (PreparedStatement)connection.prepareStatement(sql);
+                     statement = connection.prepareStatement(sql);
                 }
                 
                 ParameterVO parameterVO = null;
@@ -242,7 +242,7 @@ public class ReleaseDetailEJB extends AbstractDBBeans implements IDBConnectionOb
       			Integer nextSequence = this.getNextIntegerSequence(sequence,connection);
                 String sql = "INSERT INTO RELEASE_DETAIL(ID, ISSUE_ID, RELEASE_DATE, RELEASE_VERSION )VALUES(?, ?, ?, ?)";
                 if ( connection != null ) {
-                   statement = (PreparedStatement)connection.prepareStatement(sql);
+                   statement = connection.prepareStatement(sql);
                 }
 
                statement.clearParameters();
@@ -299,7 +299,7 @@ public class ReleaseDetailEJB extends AbstractDBBeans implements IDBConnectionOb
 	          }
 			String sql = "UPDATE RELEASE_DETAIL SET ID = ?, ISSUE_ID = ?, RELEASE_DATE = ?, RELEASE_VERSION = ? WHERE ID = ? ";
 			if ( connection != null ) {
-			      statement = (PreparedStatement)connection.prepareStatement(sql);
+			      statement = connection.prepareStatement(sql);
 			}
 
 			statement.clearParameters();
@@ -409,7 +409,7 @@ public class ReleaseDetailEJB extends AbstractDBBeans implements IDBConnectionOb
 	    try{
             String sql = "DELETE FROM RELEASE_DETAIL WHERE ID = ? ";
                if ( connection != null ) {
-                    statement = (PreparedStatement)connection.prepareStatement(sql);
+                    statement = connection.prepareStatement(sql);
                }
 
                 statement.clearParameters();

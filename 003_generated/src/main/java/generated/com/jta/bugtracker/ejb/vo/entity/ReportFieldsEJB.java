@@ -487,7 +487,7 @@ public class ReportFieldsEJB extends AbstractDBBeans implements IDBConnectionObj
            }
            	
            // merge it
-	       ((IMerge) vo).merge((ReportFieldsVO)persistVO);
+	       ((IMerge) vo).merge(persistVO);
            // now save it
            update(vo, conn);
         }

@@ -504,7 +504,7 @@ public class ReportFieldsLuEJB  extends  AbstractDBBeans  implements  IDBConnect
 						
 			
 			// get the PK for the object
-			PK = (Integer)getNextIntegerSequence( "REPORT_FIELDS_LU_SEQ", conn ); 
+			PK = getNextIntegerSequence( "REPORT_FIELDS_LU_SEQ", conn ); 
 
 			String sqlStmt = "INSERT INTO REPORT_FIELDS_LU(ID, DESCRIPTION, FIELD_WIDTH, COLUMN_NAME, DATE_FIELD, ACTIVE, CREATE_ID, CREATE_DT, "+
 				"UPDATE_ID, UPDATE_DT )VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";

@@ -451,7 +451,7 @@ if (rset.getTimestamp("UPDATE_DT") != null)
 	}
 
 	public void insert(Collection attr, Connection conn) throws CreateException,GeneralException {
-		java.util.Iterator it = (java.util.Iterator) attr.iterator();
+		java.util.Iterator it = attr.iterator();
 		while (it.hasNext()) {
 		    UsersVO data = (UsersVO) it.next();
 		    insert(data, conn);
@@ -545,7 +545,7 @@ if (rset.getTimestamp("UPDATE_DT") != null)
 
 	public void update(Collection attr, Connection conn) throws EntityException, GeneralException {
 		try {
-			java.util.Iterator it = (java.util.Iterator) attr.iterator();
+			java.util.Iterator it = attr.iterator();
 			while (it.hasNext()) {
 				UsersVO data = (UsersVO) it.next();
 				update(data, conn);
@@ -584,7 +584,7 @@ if (rset.getTimestamp("UPDATE_DT") != null)
 
 	public void updateMerge(Collection attr, Connection conn) throws EntityException, GeneralException {
 		try {
-			java.util.Iterator it = (java.util.Iterator) attr.iterator();
+			java.util.Iterator it = attr.iterator();
 			while (it.hasNext()) {
 				IMerge data = (IMerge) it.next();
 				updateMerge(data, conn);
@@ -626,7 +626,7 @@ if (rset.getTimestamp("UPDATE_DT") != null)
 
 
 	public void delete(Collection attr, Connection conn) throws DeleteException,GeneralException	{
-		java.util.Iterator it = (java.util.Iterator) attr.iterator();
+		java.util.Iterator it = attr.iterator();
 		while (it.hasNext()) {
 		    UsersVO data = (UsersVO) it.next();
 		    delete(data, conn);

@@ -83,11 +83,11 @@ public class PreferenceDetailAssembler extends PreferenceDetail implements Seria
 		}
 		else if ("getUserId".equals(methodName))
 		{
-			return (java.lang.Integer) vo.getUserId();
+			return vo.getUserId();
 		}
 		else if ("getPassword".equals(methodName))
 		{
-			return (String) vo.getPassword();
+			return vo.getPassword();
 		}
 		else if ("setUserId".equals(methodName))
 		{
@@ -126,7 +126,7 @@ public class PreferenceDetailAssembler extends PreferenceDetail implements Seria
 		}
 		else if ("getId".equals(methodName))
 		{
-			return (java.lang.Integer) vo.getId();
+			return vo.getId();
 		}
 		else if ("setId".equals(methodName))
 		{
@@ -161,7 +161,7 @@ public class PreferenceDetailAssembler extends PreferenceDetail implements Seria
 		}
 		else if ("getUserEmailFlag".equals(methodName))
 		{
-			return (String) vo.getUserEmailFlag();
+			return vo.getUserEmailFlag();
 		}
 		else if ("setUserEmailFlag".equals(methodName))
 		{
@@ -186,7 +186,7 @@ public class PreferenceDetailAssembler extends PreferenceDetail implements Seria
 		}
 		else if ("getNumberOfRecords".equals(methodName))
 		{
-			return (java.lang.Integer) vo.getNumberOfRecords();
+			return vo.getNumberOfRecords();
 		}
 		else if ("setNumberOfRecords".equals(methodName))
 		{
@@ -221,7 +221,7 @@ public class PreferenceDetailAssembler extends PreferenceDetail implements Seria
 		}
 		else if ("getNewPassword".equals(methodName))
 		{
-			return (String) vo.getNewPassword();
+			return vo.getNewPassword();
 		}
 		else if ("setNewPassword".equals(methodName))
 		{
@@ -246,7 +246,7 @@ public class PreferenceDetailAssembler extends PreferenceDetail implements Seria
 		}
 		else if ("getOldPassword".equals(methodName))
 		{
-			return (String) vo.getOldPassword();
+			return vo.getOldPassword();
 		}
 		else if ("setOldPassword".equals(methodName))
 		{
@@ -271,7 +271,7 @@ public class PreferenceDetailAssembler extends PreferenceDetail implements Seria
 		}
 		else if ("getRetypePassword".equals(methodName))
 		{
-			return (String) vo.getRetypePassword();
+			return vo.getRetypePassword();
 		}
 		else if ("setRetypePassword".equals(methodName))
 		{

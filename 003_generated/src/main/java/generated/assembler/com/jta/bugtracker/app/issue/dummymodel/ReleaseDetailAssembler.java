@@ -43,7 +43,7 @@ public class ReleaseDetailAssembler extends ReleaseDetail implements Serializabl
 		// unknown name throws AssemblyException.
 		if ("getId".equals(methodName))
 		{
-			return (java.lang.Integer) vo.getId();
+			return vo.getId();
 		}
 		else if ("setId".equals(methodName))
 		{
@@ -80,7 +80,7 @@ public class ReleaseDetailAssembler extends ReleaseDetail implements Serializabl
 		}
 		else if ("getIssueId".equals(methodName))
 		{
-			return (java.lang.Integer) vo.getIssueId();
+			return vo.getIssueId();
 		}
 		else if ("setIssueId".equals(methodName))
 		{
@@ -115,7 +115,7 @@ public class ReleaseDetailAssembler extends ReleaseDetail implements Serializabl
 		}
 		else if ("getReleaseDate".equals(methodName))
 		{
-			return (java.sql.Timestamp) vo.getReleaseDate();
+			return vo.getReleaseDate();
 		}
 		else if ("setReleaseDate".equals(methodName))
 		{
@@ -156,7 +156,7 @@ public class ReleaseDetailAssembler extends ReleaseDetail implements Serializabl
 		}
 		else if ("getReleaseVersion".equals(methodName))
 		{
-			return (String) vo.getReleaseVersion();
+			return vo.getReleaseVersion();
 		}
 		else if ("setReleaseVersion".equals(methodName))
 		{

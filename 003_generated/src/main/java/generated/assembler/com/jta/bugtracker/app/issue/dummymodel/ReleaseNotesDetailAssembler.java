@@ -61,7 +61,7 @@ public class ReleaseNotesDetailAssembler extends ReleaseNotesDetail implements S
 		}
 		else if ("getId".equals(methodName))
 		{
-			return (java.lang.Integer) vo.getId();
+			return vo.getId();
 		}
 		else if ("setId".equals(methodName))
 		{
@@ -99,11 +99,11 @@ public class ReleaseNotesDetailAssembler extends ReleaseNotesDetail implements S
 		}
 		else if ("getSubject".equals(methodName))
 		{
-			return (String) vo.getSubject();
+			return vo.getSubject();
 		}
 		else if ("getIssueTypeDescription".equals(methodName))
 		{
-			return (String) vo.getIssueTypeDescription();
+			return vo.getIssueTypeDescription();
 		}
 		else if ("setIssueTypeDescription".equals(methodName))
 		{

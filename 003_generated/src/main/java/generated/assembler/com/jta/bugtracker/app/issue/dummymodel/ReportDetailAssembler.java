@@ -46,11 +46,11 @@ public class ReportDetailAssembler extends ReportDetail implements Serializable 
 		// no branch throws AssemblyException.
 		if ("getQuery".equals(methodName))
 		{
-			return (String) vo.getQuery();
+			return vo.getQuery();
 		}
 		else if ("getId".equals(methodName))
 		{
-			return (java.lang.Integer) vo.getId();
+			return vo.getId();
 		}
 		else if ("setId".equals(methodName))
 		{
@@ -113,7 +113,7 @@ public class ReportDetailAssembler extends ReportDetail implements Serializable 
 		}
 		else if ("getCriteria".equals(methodName))
 		{
-			return (String) vo.getCriteria();
+			return vo.getCriteria();
 		}
 		else if ("setCriteria".equals(methodName))
 		{
@@ -138,7 +138,7 @@ public class ReportDetailAssembler extends ReportDetail implements Serializable 
 		}
 		else if ("getReportName".equals(methodName))
 		{
-			return (String) vo.getReportName();
+			return vo.getReportName();
 		}
 		else if ("setReportName".equals(methodName))
 		{
@@ -163,7 +163,7 @@ public class ReportDetailAssembler extends ReportDetail implements Serializable 
 		}
 		else if ("getReportSummaryType".equals(methodName))
 		{
-			return (String) vo.getReportSummaryType();
+			return vo.getReportSummaryType();
 		}
 		else if ("setReportSummaryType".equals(methodName))
 		{
@@ -188,7 +188,7 @@ public class ReportDetailAssembler extends ReportDetail implements Serializable 
 		}
 		else if ("getReportSummaryValue".equals(methodName))
 		{
-			return (String) vo.getReportSummaryValue();
+			return vo.getReportSummaryValue();
 		}
 		else if ("setReportSummaryValue".equals(methodName))
 		{
