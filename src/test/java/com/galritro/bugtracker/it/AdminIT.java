@@ -40,26 +40,26 @@ public class AdminIT {
 	@Test
 	public void adminAddsAUserWhoLogsInThenModifiesAndDeletesIt() throws Exception {
 		WebClient admin = WebClient.admin();
-		String name = "i11user" + SUFFIX;
+		String name = "newuser" + SUFFIX;
 		String page = admin.get("MainControllerInvoke?pageId=ADUSR&pageAction=newUser");
 		assertTrue(page, page.contains(">admin</a>") && page.contains("name=\"txtUserId\" value=\"\""));
 		page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "addUser", "userId", "", "txtUserId", name,
-				"userPassword", "pw11", "firstName", "Eleven", "lastName", "Tester", "email", name + "@localhost",
+				"userPassword", "newpw", "firstName", "Eleven", "lastName", "Tester", "email", name + "@localhost",
 				"phoneNumber", "555-11", "roleId", "4", "activeFlag", "Y");
 		String id = idOf(page, "userId", name);
 		try {
 			WebClient user = new WebClient();
-			String home = user.login(name, "pw11");
+			String home = user.login(name, "newpw");
 			assertTrue(user.lastUri.toString(), user.lastUri.toString().endsWith(HOME));
 			assertFalse(home, home.contains("pageId=ADUSR"));
 
 			page = admin.get("MainControllerInvoke?pageId=ADUSR&pageAction=getUserWithId&userId=" + id);
 			assertTrue(page, page.contains("value=\"" + name + "@localhost\"") && page.contains("<option value='4' selected>Display</option>"));
 			page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "modifyUser", "userId", id, "txtUserId", name,
-					"userPassword", "pw11", "firstName", "Eleven", "lastName", "Changed", "email", name + "@localhost",
+					"userPassword", "newpw", "firstName", "Eleven", "lastName", "Changed", "email", name + "@localhost",
 					"phoneNumber", "555-11", "roleId", "4", "activeFlag", "N");
 			assertTrue(page, page.contains("Successfully Saved User Data.") && page.contains("Changed, Eleven"));
-			assertTrue(new WebClient().login(name, "pw11").contains("Login failed please try again"));
+			assertTrue(new WebClient().login(name, "newpw").contains("Login failed please try again"));
 
 			page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "deleteUser", "userId", id);
 			assertFalse(page, page.contains(">" + name + "</a>"));
@@ -73,7 +73,7 @@ public class AdminIT {
 	@Test
 	public void aUserTiedToIssuesIsKeptWithTheMessage() throws Exception {
 		WebClient admin = WebClient.admin();
-		admin.createIssue("11-admin's issue " + SUFFIX);
+		admin.createIssue("admin's issue " + SUFFIX);
 		assertTrue(value("SELECT ID FROM ISSUES WHERE USER_ID = ?", 1) != null);
 		String page = admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "deleteUser", "userId", "1");
 		assertTrue(page, page.contains("Cannot Delete User. User Is Associated With Issues.") && page.contains("value=\"admin\""));
@@ -83,7 +83,7 @@ public class AdminIT {
 	@Test
 	public void lookupValuesAreAddedModifiedDeletedAndShownInTheSelects() throws Exception {
 		WebClient admin = WebClient.admin();
-		String value = "11-role " + SUFFIX;
+		String value = "role " + SUFFIX;
 		String page = admin.get("MainControllerInvoke?pageId=ADLKP&pageAction=getAllLookups");
 		assertTrue(page, page.contains("selectedLookTable=PRIVILAGE_LU\">PRIVILAGE_LU</a>") && !page.contains(">USERS<"));
 		page = admin.post("MainControllerInvoke", "pageId", "ADLKP", "pageAction", "addLookUpValue",
@@ -147,19 +147,19 @@ public class AdminIT {
 		WebClient admin = WebClient.admin();
 		String page = admin.get("MainControllerInvoke?pageId=ADEML&pageAction=getEmail");
 		assertTrue(page, page.contains("name=\"smtpAddress\" value=\"" + value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", 7) + "\""));
-		WebClient.withMail("i11-sender@localhost", "http://i11-server:8011", mail -> {
+		WebClient.withMail("sender@localhost", "http://mail-server:8011", mail -> {
 			String saved = admin.get("MainControllerInvoke?pageId=ADEML&pageAction=getEmail");
-			assertTrue(saved, saved.contains("value=\"i11-sender@localhost\"") && saved.contains("<option value=\"N\" >N</option>"));
-			String subject = "11-mail " + SUFFIX;
+			assertTrue(saved, saved.contains("value=\"sender@localhost\"") && saved.contains("<option value=\"N\" >N</option>"));
+			String subject = "mail " + SUFFIX;
 			String id = admin.createIssue(subject);
 			assertTrue(mail.waitForIncomingEmail(5000, 1));
 			MimeMessage message = mail.getReceivedMessages()[0];
 			assertEquals("Issue - " + id + " is created", message.getSubject());
-			assertEquals("i11-sender@localhost", message.getFrom()[0].toString());
+			assertEquals("sender@localhost", message.getFrom()[0].toString());
 			assertEquals("admin@localhost", message.getAllRecipients()[0].toString());
 			String body = GreenMailUtil.getBody(message);
 			assertTrue(body, body.contains("Issue Subject: " + subject) && body.contains("Created By User - admin")
-					&& body.contains("http://i11-server:8011/bugtracker/MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=" + id));
+					&& body.contains("http://mail-server:8011/bugtracker/MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=" + id));
 		});
 	}
 
@@ -168,7 +168,7 @@ public class AdminIT {
 		String[] names = { "LOG_SWITCH", "LOG_LEVEL", "LOG_DIRECTORY" };
 		String[] saved = new String[names.length];
 		for (int i = 0; i < names.length; i++) saved[i] = value("SELECT VALUE FROM PROPERTIES WHERE NAME = ?", names[i]);
-		Path dir = Files.createTempDirectory("i11log");
+		Path dir = Files.createTempDirectory("bugtrackerlog");
 		WebClient admin = WebClient.admin();
 		try {
 			String page = admin.get("MainControllerInvoke?pageId=ADLOG&pageAction=getProperties");

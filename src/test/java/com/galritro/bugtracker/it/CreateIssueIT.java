@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-/** Issue 6: create an issue, its attachments, copy it (the mail on create: AdminIT, PreferenceIT). */
+/** Create an issue, its attachments, copy it (the mail on create: AdminIT, PreferenceIT). */
 public class CreateIssueIT {
 	private static final String DETAIL = "MainControllerInvoke?pageId=DFCRT&pageAction=getIssueDetail&ISSUE_ID=";
 	private static final String ISSUE_PAGE = "MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=";
@@ -27,16 +27,16 @@ public class CreateIssueIT {
 
 		String att = web.get(href(form, "Attach files"));
 		String large = "first file".repeat(10000);
-		att = web.postFiles(uploadAction(att), "file", "i6-a.txt", large, "file", "i6-b.txt", "second file");
-		att = web.postFiles(uploadAction(att), "file", "i6-c.txt", "third file");
-		assertTrue(att, att.contains("i6-a.txt") && att.contains("i6-b.txt") && att.contains("i6-c.txt"));
-		att = web.get(href(att.substring(att.indexOf("i6-b.txt")), "Remove"));
-		assertTrue(att, att.contains("i6-a.txt") && !att.contains("i6-b.txt") && att.contains("i6-c.txt"));
+		att = web.postFiles(uploadAction(att), "file", "new-a.txt", large, "file", "new-b.txt", "second file");
+		att = web.postFiles(uploadAction(att), "file", "new-c.txt", "third file");
+		assertTrue(att, att.contains("new-a.txt") && att.contains("new-b.txt") && att.contains("new-c.txt"));
+		att = web.get(href(att.substring(att.indexOf("new-b.txt")), "Remove"));
+		assertTrue(att, att.contains("new-a.txt") && !att.contains("new-b.txt") && att.contains("new-c.txt"));
 
 		form = web.get(href(att, "Continue with the new issue"));
-		assertTrue(form, form.contains(">i6-a.txt<") && form.contains(">i6-c.txt<") && !form.contains("i6-b.txt"));
+		assertTrue(form, form.contains(">new-a.txt<") && form.contains(">new-c.txt<") && !form.contains("new-b.txt"));
 		Map<String, String> fields = fields(form);
-		String subject = "6-create " + System.nanoTime();
+		String subject = "create " + System.nanoTime();
 		fields.put("SUBJECT", subject);
 		fields.put("DESCRIPTION", "Steps:\n1. open\n2. save");
 		fields.put("DUE_DT", "12/31/2030");
@@ -51,24 +51,24 @@ public class CreateIssueIT {
 				&& detail.contains("12/31/2030") && detail.contains(">Created<") && detail.contains(">User Interface<")
 				&& detail.contains(">Critical<") && detail.contains(">1.1<") && detail.contains(">Enhancement<")
 				&& detail.contains(">High<"));
-		assertTrue(detail, detail.contains(">i6-a.txt<") && detail.contains(">i6-c.txt<") && !detail.contains("i6-b.txt"));
+		assertTrue(detail, detail.contains(">new-a.txt<") && detail.contains(">new-c.txt<") && !detail.contains("new-b.txt"));
 
-		web.get(href(detail, "i6-a.txt"));
+		web.get(href(detail, "new-a.txt"));
 		assertEquals(large, new String(web.lastBytes, StandardCharsets.UTF_8));
-		assertEquals("attachment;filename=\"i6-a.txt\"", web.lastResponse.headers().firstValue("Content-Disposition").get());
+		assertEquals("attachment;filename=\"new-a.txt\"", web.lastResponse.headers().firstValue("Content-Disposition").get());
 	}
 
 	@Test
 	public void uploadsToAnExistingIssue() throws Exception {
 		WebClient web = new WebClient();
 		web.login("admin", "admin");
-		String id = web.createIssue("6-existing " + System.nanoTime());
+		String id = web.createIssue("existing " + System.nanoTime());
 		String att = web.get(href(web.get(ISSUE_PAGE + id), "Add attachments"));
 		assertTrue(att, att.contains("Attachments of issue " + id));
-		att = web.postFiles(uploadAction(att), "file", "i6-later.txt", "added later");
-		assertTrue(att, att.contains(">i6-later.txt<"));
-		assertTrue(web.get(href(att, "Back to issue")).contains(">i6-later.txt<"));
-		web.get(href(web.get(ISSUE_PAGE + id), "i6-later.txt"));
+		att = web.postFiles(uploadAction(att), "file", "new-later.txt", "added later");
+		assertTrue(att, att.contains(">new-later.txt<"));
+		assertTrue(web.get(href(att, "Back to issue")).contains(">new-later.txt<"));
+		web.get(href(web.get(ISSUE_PAGE + id), "new-later.txt"));
 		assertEquals("added later", new String(web.lastBytes, StandardCharsets.UTF_8));
 		assertEquals("1", WebClient.value("SELECT COUNT(*) FROM ATTACHMENT WHERE ISSUE_ID = ?", id));
 	}
@@ -77,7 +77,7 @@ public class CreateIssueIT {
 	public void copyFillsTheFormAndSavesANewIssue() throws Exception {
 		WebClient web = new WebClient();
 		web.login("admin", "admin");
-		String subject = "6-copy " + System.nanoTime();
+		String subject = "copy " + System.nanoTime();
 		String id = web.createIssue(subject);
 		String form = web.get(href(web.get(ISSUE_PAGE + id), "Copy this issue"));
 		Map<String, String> fields = fields(form);

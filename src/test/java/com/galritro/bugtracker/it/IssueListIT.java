@@ -8,7 +8,7 @@ import static com.galritro.bugtracker.it.WebClient.value;
 
 import org.junit.Test;
 
-/** Issue 5: the issue lists, paging, the home summary drill-down and my tracked issues. */
+/** The issue lists, paging, the home summary drill-down and my tracked issues. */
 public class IssueListIT {
 	private static final String LIST = "MainControllerInvoke?pageId=ISLST&pageAction=";
 
@@ -16,7 +16,7 @@ public class IssueListIT {
 	public void listsShowIssuesByKind() throws Exception {
 		WebClient web = new WebClient();
 		web.login("admin", "admin");
-		String tag = "i5 kind " + System.currentTimeMillis();
+		String tag = "list kind " + System.currentTimeMillis();
 		String open = web.createIssue(tag + " open");
 		String closed = web.createIssue(tag + " closed");
 		String assigned = web.createIssue(tag + " assigned");
@@ -52,7 +52,7 @@ public class IssueListIT {
 		assertTrue(page, page.contains("Your Number of Records has been sucessfully changed.")
 				&& page.contains("name=\"NUMBER_OF_RECORDS\" value=\"2\""));
 		try {
-			String tag = "i5 page " + System.currentTimeMillis();
+			String tag = "list page " + System.currentTimeMillis();
 			String version = newVersion(tag);
 			for (int i = 1; i <= 4; i++) web.createIssue(tag + " #" + i, "VERSION_ID", version);
 			String first = LIST + "getSummaryIssue&issueType=version&versionId=" + version;
@@ -80,7 +80,7 @@ public class IssueListIT {
 	public void homeSummaryCountsLinkToTheirIssues() throws Exception {
 		WebClient web = new WebClient();
 		web.login("admin", "admin");
-		String tag = "i5 drill " + System.currentTimeMillis();
+		String tag = "list drill " + System.currentTimeMillis();
 		String version = newVersion(tag);
 		String one = web.createIssue(tag + " one", "VERSION_ID", version);
 		String two = web.createIssue(tag + " two", "VERSION_ID", version);
@@ -99,7 +99,7 @@ public class IssueListIT {
 	public void trackedIssuesListTheIssuesICreated() throws Exception {
 		WebClient web = new WebClient();
 		web.login("admin", "admin");
-		String id = web.createIssue("i5 tracked " + System.currentTimeMillis());
+		String id = web.createIssue("list tracked " + System.currentTimeMillis());
 		String page = web.get("MainControllerInvoke?pageId=ISTRK&pageAction=getIssue");
 		assertTrue(page, page.contains("Issues I track") && page.contains("ISSUE_ID=" + id + "\">" + id + "</a>"));
 	}

@@ -13,11 +13,11 @@ import javax.mail.internet.MimeMessage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 10: my preferences, with a user of this test's own (left in place, reset before the tests). */
+/** My preferences, with a user of this test's own (left in place, reset before the tests). */
 public class PreferenceIT {
-	private static final String USER = "i10user";
-	private static final String PASSWORD = "i10pw";
-	private static final String EMAIL = "i10user@localhost";
+	private static final String USER = "prefuser";
+	private static final String PASSWORD = "prefpw";
+	private static final String EMAIL = "prefuser@localhost";
 	private static final String HOME = "MainControllerInvoke?pageId=RIDFT&pageAction=getSummary";
 	private static String userId;
 
@@ -48,14 +48,14 @@ public class PreferenceIT {
 	public void changesMyPasswordAfterCheckingIt() throws Exception {
 		WebClient web = new WebClient();
 		web.login(USER, PASSWORD);
-		assertTrue(changePassword(web, PASSWORD, "i10new", "i10other")
+		assertTrue(changePassword(web, PASSWORD, "prefnew", "prefother")
 				.contains("New Password and Retype New Password are different, Please provide same Passwords."));
-		assertTrue(changePassword(web, "wrong", "i10new", "i10new").contains("Old Password doesn't match with User's password."));
+		assertTrue(changePassword(web, "wrong", "prefnew", "prefnew").contains("Old Password doesn't match with User's password."));
 		try {
-			assertTrue(changePassword(web, PASSWORD, "i10new", "i10new").contains("Your password has been sucessfully changed."));
+			assertTrue(changePassword(web, PASSWORD, "prefnew", "prefnew").contains("Your password has been sucessfully changed."));
 			assertTrue(new WebClient().login(USER, PASSWORD).contains("Login failed please try again"));
 			WebClient again = new WebClient();
-			again.login(USER, "i10new");
+			again.login(USER, "prefnew");
 			assertTrue(again.lastUri.toString(), again.lastUri.toString().endsWith(HOME));
 		} finally {
 			update("UPDATE USERS SET PASSWORD = ? WHERE ID = ?", PASSWORD, userId);
@@ -67,7 +67,7 @@ public class PreferenceIT {
 		WebClient.withMail("bugtracker@localhost", "http://localhost", mail -> {
 			WebClient web = new WebClient();
 			web.login(USER, PASSWORD);
-			String tag = "i10 mail " + System.currentTimeMillis();
+			String tag = "pref mail " + System.currentTimeMillis();
 			assertTrue(notification(web, "N").contains("<option value=\"N\" selected>"));
 			web.createIssue(tag + " off");
 			assertTrue(notification(web, "Y").contains("<option value=\"Y\" selected>"));

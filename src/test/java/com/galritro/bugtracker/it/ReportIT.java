@@ -39,8 +39,8 @@ public class ReportIT {
 		String form = web.get("MainControllerInvoke?pageId=RPNEW&pageAction=newReport");
 		assertTrue(form, form.contains("name=\"REPORT_NAME\"") && form.contains(">Issue Number</option>")
 				&& form.contains("name=\"REPORT_FIELD_VALUE_HIDDEN\"") && form.contains("name=\"STATUS_ID_HIDDEN\""));
-		String name = "i9 define " + System.nanoTime();
-		String id = addReport(web, name, "i9-none", "");
+		String name = "report define " + System.nanoTime();
+		String id = addReport(web, name, "report-none", "");
 
 		String page = web.get(REPORTS + "getReportSelection&reportId=" + id);
 		assertTrue(page, page.contains("id=\"reportName\">" + name + "<") && page.contains("name=\"reportStartDt\""));
@@ -54,10 +54,10 @@ public class ReportIT {
 	@Test
 	public void runsAReportOverADateRangeWithItsPieChart() throws Exception {
 		WebClient web = WebClient.admin();
-		String subject = "i9-run-" + System.nanoTime();
+		String subject = "report-run-" + System.nanoTime();
 		String first = web.createIssue(subject + " one");
 		web.createIssue(subject + " two");
-		String id = addReport(web, "i9 run " + System.nanoTime(), subject, "6");
+		String id = addReport(web, "report run " + System.nanoTime(), subject, "6");
 		String today = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
 
 		String page = web.post(REPORTS + "executeReport", "reportId", id, "reportStartDt", today, "reportEndDt", today);
@@ -76,7 +76,7 @@ public class ReportIT {
 	@Test
 	public void aDollarSignInTheSubjectAndTheEndDayBound() throws Exception {
 		WebClient web = WebClient.admin();
-		String subject = "i9-$1-" + System.nanoTime();
+		String subject = "report-$1-" + System.nanoTime();
 		String today = web.createIssue(subject + " today");
 		String tomorrow = web.createIssue(subject + " tomorrow");
 		Calendar midnight = Calendar.getInstance();
@@ -86,7 +86,7 @@ public class ReportIT {
 		midnight.set(Calendar.SECOND, 0);
 		midnight.set(Calendar.MILLISECOND, 0);
 		WebClient.update("UPDATE ISSUES SET RECORD_UPDATE_DT = ? WHERE ID = ?", new Timestamp(midnight.getTimeInMillis()), tomorrow);
-		String id = addReport(web, "i9 dollar " + System.nanoTime(), subject, "");
+		String id = addReport(web, "report dollar " + System.nanoTime(), subject, "");
 		String day = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
 
 		String page = web.post(REPORTS + "executeReport", "reportId", id, "reportStartDt", day, "reportEndDt", day);
@@ -96,7 +96,7 @@ public class ReportIT {
 	@Test
 	public void releaseNotesListTheIssuesOfAVersionByType() throws Exception {
 		WebClient web = WebClient.admin();
-		String subject = "i9-release-" + System.nanoTime();
+		String subject = "report-release-" + System.nanoTime();
 		web.createIssue(subject);
 		String page = web.get("MainControllerInvoke?pageId=RELNT&pageAction=getReleaseNotes");
 		assertTrue(page, page.contains("<select name=\"VERSION_ID\">"));

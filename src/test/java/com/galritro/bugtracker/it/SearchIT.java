@@ -16,7 +16,7 @@ public class SearchIT {
 	private static final long DAY = 24L * 60 * 60 * 1000;
 
 	private final WebClient web = new WebClient();
-	private final String tag = "i8 " + System.nanoTime();
+	private final String tag = "search " + System.nanoTime();
 
 	@Before
 	public void login() throws Exception {

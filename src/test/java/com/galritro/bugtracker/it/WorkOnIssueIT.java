@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-/** Issue 7: working on an issue from its page (detail, lock, statuses, comment, history, trackers, links, release, print). */
+/** Working on an issue from its page (detail, lock, statuses, comment, history, trackers, links, release, print). */
 public class WorkOnIssueIT {
 	private static final String HOME = "MainControllerInvoke?pageId=RIDFT&pageAction=getSummary";
 	private static final String DETAIL = "MainControllerInvoke?pageId=DFDTL&pageAction=getDetailIssue&ISSUE_ID=";
@@ -19,12 +19,12 @@ public class WorkOnIssueIT {
 
 
 	private static String subject(String what) {
-		return "7-" + what + "-" + System.nanoTime();
+		return "work-" + what + "-" + System.nanoTime();
 	}
 
-	/** Adds a user Tester, Seven with the password pw7; returns its id. */
+	/** Adds a user Tester, Seven with the password workpw; returns its id. */
 	private static String addUser(WebClient admin, String name) throws Exception {
-		admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "addUser", "txtUserId", name, "userPassword", "pw7",
+		admin.post("MainControllerInvoke", "pageId", "ADUSR", "pageAction", "addUser", "txtUserId", name, "userPassword", "workpw",
 				"firstName", "Seven", "lastName", "Tester", "email", "", "phoneNumber", "", "roleId", "2", "activeFlag", "Y");
 		return value("SELECT ID FROM USERS WHERE USER_NAME = ?", name);
 	}
@@ -58,14 +58,14 @@ public class WorkOnIssueIT {
 		assertTrue(page, page.contains(subject) && page.contains("Edit (lock)") && page.contains("About " + subject));
 
 		String unlocked = web.post("MainControllerInvoke", "pageId", "DFDTL", "pageAction", "createNewIssueStatus",
-				"ISSUE_ID", id, "CURRENT_STATUS_ID", "2", "DESCRIPTION", "7 not saved");
+				"ISSUE_ID", id, "CURRENT_STATUS_ID", "2", "DESCRIPTION", "work not saved");
 		assertTrue(unlocked, unlocked.contains("Issue " + id + " is not locked by user."));
 
 		page = web.get(DETAIL + id + "&lockAction=setLock");
 		assertTrue(page, page.contains("You are editing this issue."));
-		page = newStatus(web, id, page, "4", "CLOSING_REASON_ID", "2", "DESCRIPTION", "7 closed as duplicate");
+		page = newStatus(web, id, page, "4", "CLOSING_REASON_ID", "2", "DESCRIPTION", "work closed as duplicate");
 		assertTrue(page, page.contains("<td id=\"STATUS_DESCRIPTION\">Closed</td>")
-				&& page.contains("<td id=\"CLOSING_REASON_DESCRIPTION\">Duplicate</td>") && page.contains("7 closed as duplicate"));
+				&& page.contains("<td id=\"CLOSING_REASON_DESCRIPTION\">Duplicate</td>") && page.contains("work closed as duplicate"));
 		assertTrue("lock released: " + page, page.contains("Edit (lock)"));
 		assertEquals("2", value("SELECT COUNT(*) FROM ISSUE_HISTORY WHERE ORI_ISSUE_ID = ?", id));
 
@@ -74,13 +74,13 @@ public class WorkOnIssueIT {
 		String version = web.get("MainControllerInvoke?pageId=DFHST&pageAction=getDetailIssueByHistCount&ISSUE_ID=" + id
 				+ "&HISTORY_RECORD_COUNT=2&lastHistRecordCountVal=1");
 		assertTrue(version, version.contains("<tr><th>Status</th><td>Closed</td><td>Created</td></tr>")
-				&& version.contains("7 closed as duplicate"));
+				&& version.contains("work closed as duplicate"));
 
 		String print = web.get("MainControllerInvoke?pageId=DFPRT&pageAction=getIssueDetail&ISSUE_ID=" + id);
 		assertTrue(print, print.contains(subject) && print.contains("Closing Reason:") && print.contains("Duplicate")
 				&& !print.contains("id=\"menu\""));
 		page = web.post("MainControllerInvoke", "pageId", "DFDTL", "pageAction", "saveIssueComment", "ISSUE_ID", id,
-				"DESCRIPTION", "7 comment after closing");
+				"DESCRIPTION", "work comment after closing");
 		assertTrue(page, page.contains("<td id=\"CLOSING_REASON_DESCRIPTION\">Duplicate</td>"));
 	}
 
@@ -89,8 +89,8 @@ public class WorkOnIssueIT {
 		WebClient web = WebClient.admin();
 		String id = web.createIssue(subject("comment"));
 		String page = web.post("MainControllerInvoke", "pageId", "DFDTL", "pageAction", "saveIssueComment", "ISSUE_ID", id,
-				"DESCRIPTION", "7 quick comment");
-		assertTrue(page, page.contains("<td>Comment</td><td>admin</td>") && page.contains("7 quick comment"));
+				"DESCRIPTION", "work quick comment");
+		assertTrue(page, page.contains("<td>Comment</td><td>admin</td>") && page.contains("work quick comment"));
 		assertTrue(page, page.contains("Edit (lock)"));
 	}
 
@@ -103,7 +103,7 @@ public class WorkOnIssueIT {
 			String id = web.createIssue(subject("unlock"));
 			web.get(find(web.get(DETAIL + id + "&lockAction=setLock"), "<a href=\"([^\"]*)\">Unlock</a>"));
 			WebClient second = new WebClient();
-			second.login(name, "pw7");
+			second.login(name, "workpw");
 			assertTrue(second.get(DETAIL + id + "&lockAction=setLock").contains("You are editing this issue."));
 			second.get("LoginServlet?pageId=USRLO&pageAction=Logout&userName=" + name);
 		} finally {
@@ -116,7 +116,7 @@ public class WorkOnIssueIT {
 		WebClient web = WebClient.admin();
 		String id = web.createIssue(subject("mail"));
 		WebClient.withMail("bugtracker@localhost", "http://localhost", mail -> {
-			newStatus(web, id, web.get(DETAIL + id + "&lockAction=setLock"), "2", "DESCRIPTION", "7 mailed");
+			newStatus(web, id, web.get(DETAIL + id + "&lockAction=setLock"), "2", "DESCRIPTION", "work mailed");
 			assertTrue(mail.waitForIncomingEmail(5000, 1));
 			assertEquals("Issue - " + id + " is updated", mail.getReceivedMessages()[0].getSubject());
 		});
@@ -127,22 +127,22 @@ public class WorkOnIssueIT {
 		WebClient web = WebClient.admin();
 		String id = web.createIssue(subject("history"));
 		web.post("MainControllerInvoke", "pageId", "DFDTL", "pageAction", "saveIssueComment", "ISSUE_ID", id,
-				"DESCRIPTION", "7 to edit");
+				"DESCRIPTION", "work to edit");
 		web.get(DETAIL + id + "&lockAction=setLock");
 
 		String page = web.get("MainControllerInvoke?pageId=DFMNT&pageAction=getDetailIssue&ISSUE_ID=" + id + "&HISTORY_RECORD_COUNT=2");
-		assertTrue(page, page.contains(">7 to edit</textarea>"));
+		assertTrue(page, page.contains(">work to edit</textarea>"));
 		String histId = find(page, "name=\"ISSUE_HISTORY_ID\" value=\"(\\d+)\"");
 		page = web.post("MainControllerInvoke", "pageId", "DFMNT", "pageAction", "maintainIssueStatus", "ISSUE_ID", id,
 				"ISSUE_HISTORY_ID", histId, "HISTORY_RECORD_COUNT", "2", "STATUS_ID", find(page, "name=\"STATUS_ID\" value=\"(\\d+)\""),
-				"CURRENT_STATUS_ID", "2", "SUBJECT", "7 renamed " + id, "PRIORITY_ID", "2", "MODULE_ID", "1", "VERSION_ID", "1",
-				"ISSUE_TYPE_ID", "1", "COMPLEXITY_ID", "1", "DUE_DT", "", "DESCRIPTION", "7 edited");
-		assertTrue(page, page.contains("7 renamed " + id) && page.contains("7 edited") && !page.contains("7 to edit")
+				"CURRENT_STATUS_ID", "2", "SUBJECT", "work renamed " + id, "PRIORITY_ID", "2", "MODULE_ID", "1", "VERSION_ID", "1",
+				"ISSUE_TYPE_ID", "1", "COMPLEXITY_ID", "1", "DUE_DT", "", "DESCRIPTION", "work edited");
+		assertTrue(page, page.contains("work renamed " + id) && page.contains("work edited") && !page.contains("work to edit")
 				&& page.contains("<td id=\"STATUS_DESCRIPTION\">Created</td>"));
 
 		page = web.post("MainControllerInvoke", "pageId", "DFMNT", "pageAction", "deleteIssueHistory", "ISSUE_ID", id,
 				"ISSUE_HISTORY_ID", histId, "HISTORY_RECORD_COUNT", "2", "STATUS_ID", "2");
-		assertTrue(page, page.contains("<td id=\"STATUS_DESCRIPTION\">Created</td>") && !page.contains("7 edited"));
+		assertTrue(page, page.contains("<td id=\"STATUS_DESCRIPTION\">Created</td>") && !page.contains("work edited"));
 
 		web.post("MainControllerInvoke", "pageId", "DFMNT", "pageAction", "deleteIssueHistory", "ISSUE_ID", id,
 				"ISSUE_HISTORY_ID", histId, "HISTORY_RECORD_COUNT", "1", "STATUS_ID", "1", "SpecialResponseHandle", DELETED);
@@ -175,8 +175,8 @@ public class WorkOnIssueIT {
 		String trackingId = find(page, "removeIds=(\\d+)\">remove");
 		page = web.get(ACT + "deleteTrackingUser&ISSUE_ID=" + id + "&removeIds=" + trackingId);
 		assertFalse(page, page.contains(">remove</a>"));
-		page = web.post(ACT + "addTrackingUser", "ISSUE_ID", id, "users", "admin, 7nosuchuser");
-		assertTrue(page, page.contains("<li>admin <a") && !page.contains("7nosuchuser"));
+		page = web.post(ACT + "addTrackingUser", "ISSUE_ID", id, "users", "admin, nosuchuser");
+		assertTrue(page, page.contains("<li>admin <a") && !page.contains("nosuchuser"));
 
 		page = web.post(ACT + "addIssueLink", "ISSUE_ID", id, "issues", other);
 		assertTrue(page, page.contains("ISSUE_ID=" + other + "\">Issue " + other + "</a>"));
@@ -209,19 +209,19 @@ public class WorkOnIssueIT {
 			assertTrue(page, page.contains("You are editing this issue."));
 
 			WebClient second = new WebClient();
-			second.login(name, "pw7");
+			second.login(name, "workpw");
 			String seen = second.get(DETAIL + id + "&lockAction=setLock");
 			assertTrue(seen, seen.contains("Issue " + id + " is Being  Edited by User, Admin") && !seen.contains("Save status"));
-			seen = newStatus(second, id, page, "2", "DESCRIPTION", "7 by the second user");
+			seen = newStatus(second, id, page, "2", "DESCRIPTION", "work by the second user");
 			assertTrue(seen, seen.contains("Issue " + id + " is not locked by user."));
 			seen = second.post("MainControllerInvoke", "pageId", "DFDTL", "pageAction", "saveIssueComment", "ISSUE_ID", id,
-					"DESCRIPTION", "7 comment by the second user");
-			assertTrue(seen, seen.contains("is Being  Edited by") && !seen.contains("7 comment by the second user"));
+					"DESCRIPTION", "work comment by the second user");
+			assertTrue(seen, seen.contains("is Being  Edited by") && !seen.contains("work comment by the second user"));
 
-			page = newStatus(web, id, page, "3", "ASSIGNED_USER_ID", userId, "DESCRIPTION", "7 assigned");
+			page = newStatus(web, id, page, "3", "ASSIGNED_USER_ID", userId, "DESCRIPTION", "work assigned");
 			assertTrue(page, page.contains("<td id=\"ASSIGNED_USER_NAME\">" + name + "</td>") && page.contains("<li>" + name + " <a"));
 			page = web.post("MainControllerInvoke", "pageId", "DFDTL", "pageAction", "saveIssueComment", "ISSUE_ID", id,
-					"DESCRIPTION", "7 comment after assigning");
+					"DESCRIPTION", "work comment after assigning");
 			assertTrue(page, page.contains("<td id=\"ASSIGNED_USER_NAME\">" + name + "</td>"));
 			seen = second.get(DETAIL + id + "&lockAction=setLock");
 			assertTrue(seen, seen.contains("You are editing this issue."));
