@@ -1,5 +1,6 @@
 package com.galritro.bugtracker.ejb.session;
 
+import com.galritro.bugtracker.app.constants.IStatus;
 import com.galritro.bugtracker.app.issue.util.PopulateLOB;
 import com.galritro.bugtracker.ejb.vo.IssueHistoryVO;
 import com.galritro.bugtracker.ejb.vo.IssuesVO;
@@ -200,7 +201,7 @@ public class CreateDeleteSession extends SessionDBConnect
 			
 			// In this branch histId and histRecordCount are not used. The references are found by
 			// ORI_ISSUE_ID instead.
-			if (statusId == 1)
+			if (statusId == IStatus.CREATED)
 			{
 				//delete assign ref.
 				IDBObject issueAssignEntity = entityFactory.getEntityBean("ASSIGN", this);
@@ -230,7 +231,7 @@ public class CreateDeleteSession extends SessionDBConnect
 			}
 			else
 			{
-				if (statusId == 3) //assign
+				if (statusId == IStatus.ASSIGNED) //assign
 				{
 					//update assigned id to null
 					IDBObject issueEntity = entityFactory.getEntityBean("ISSUES", this);
@@ -252,7 +253,7 @@ public class CreateDeleteSession extends SessionDBConnect
 						issueAssignEntity.delete(assignCol);
 					}
 				}
-				else if (statusId == 4) //close
+				else if (statusId == IStatus.CLOSED) //close
 				{
 					//delete close ref.
 					IDBObject closeEntity = entityFactory.getEntityBean("ISSUE_CLOSED_REF", this);

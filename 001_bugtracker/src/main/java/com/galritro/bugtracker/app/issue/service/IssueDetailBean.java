@@ -1,6 +1,7 @@
 package com.galritro.bugtracker.app.issue.service;
 
 import com.galritro.bugtracker.app.common.util.IssueUtil;
+import com.galritro.bugtracker.app.constants.IStatus;
 import com.galritro.bugtracker.app.issue.util.CustomFieldHtml;
 import com.galritro.bugtracker.app.issue.util.TrackingEmailUtil;
 import com.galritro.bugtracker.ejb.session.IIssueSession;
@@ -117,7 +118,7 @@ public class IssueDetailBean extends AbstractPageServlet {
 				.getSessionBean("IssueSession");		
 	
 		Collection custFields = CustomFieldHtml.getInstance().getCustomFields(req);
-		if (statusId == 3) {
+		if (statusId == IStatus.ASSIGNED) {
 			AssignVO assignDetail = (AssignVO) Assembler.getInstance()
 					.assembleVO(
 							"com.galritro.bugtracker.ejb.vo.AssignVO",
@@ -128,7 +129,7 @@ public class IssueDetailBean extends AbstractPageServlet {
 			issueSession.assignIssue((IssuesVO) issue, (IssueHistoryVO) voHist, attachmentIds,
 					assignDetail,custFields);
 
-		} else if (statusId == 4) {
+		} else if (statusId == IStatus.CLOSED) {
 			IssueClosedRefVO closeReasonDetail = (IssueClosedRefVO) Assembler
 					.getInstance().assembleVO(
 							"com.galritro.bugtracker.ejb.vo.IssueClosedRefVO",

@@ -1,6 +1,7 @@
 package com.galritro.bugtracker.app.issue.service;
 
 import com.galritro.bugtracker.app.common.util.IssueUtil;
+import com.galritro.bugtracker.app.constants.IStatus;
 import com.galritro.bugtracker.ejb.session.ICreateDeleteSession;
 import com.galritro.bugtracker.ejb.session.IIssueSession;
 import com.galritro.bugtracker.ejb.vo.AssignVO;
@@ -98,7 +99,7 @@ public class MaintainIssueBean extends AbstractPageServlet {
 		ISessionFactory myFactory = SessionFactory.getInstance();
 		IIssueSession issueSession = (IIssueSession) myFactory
 				.getSessionBean("IssueSession");
-		if (statusId == 3) {
+		if (statusId == IStatus.ASSIGNED) {
 			AssignVO assignDetail = (AssignVO) Assembler.getInstance()
 					.assembleVO("com.galritro.bugtracker.ejb.vo.AssignVO",
 							assignProperties, req);
@@ -106,7 +107,7 @@ public class MaintainIssueBean extends AbstractPageServlet {
 			assignDetail.setUpdateId(userName);
 			issueSession.maintainAssignIssue((IssuesVO) issue,
 					(IssueHistoryVO) voHist, assignDetail);
-		} else if (statusId == 4) {
+		} else if (statusId == IStatus.CLOSED) {
 			IssueClosedRefVO closeReasonDetail = (IssueClosedRefVO) Assembler
 					.getInstance()
 					.assembleVO("com.galritro.bugtracker.ejb.vo.IssueClosedRefVO",
@@ -147,7 +148,7 @@ public class MaintainIssueBean extends AbstractPageServlet {
 			issueSession.deleteIssueHistory(issueId, histId, histRecordCount,
 					statusId);
 			req.remove("HISTORY_RECORD_COUNT");
-			if (statusId == 1) {
+			if (statusId == IStatus.CREATED) {
 				req.put("lockId", issueIdStr);
 				req.put("lockName", "issue");
 				LockBean.removeLock(req);

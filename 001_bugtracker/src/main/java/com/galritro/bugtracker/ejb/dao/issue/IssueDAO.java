@@ -1,6 +1,7 @@
 package com.galritro.bugtracker.ejb.dao.issue;
 
 import com.galritro.bugtracker.app.common.util.IssueUtil;
+import com.galritro.bugtracker.app.constants.IStatus;
 import com.galritro.bugtracker.app.issue.dummymodel.IssueAttachmentDetail;
 import com.galritro.bugtracker.app.issue.dummymodel.IssueDetail;
 import com.galritro.bugtracker.app.issue.dummymodel.IssueHistoryDetail;
@@ -58,7 +59,7 @@ public class IssueDAO {
 		if (issue != null){
 			// A null status id throws NullPointerException here. Only the first matching row is
 			// used, and an empty result leaves NEWISSUEFORDISPLAY unset.
-			if (issue.getStatusId().intValue()==1){//new issue
+			if (issue.getStatusId().intValue()==IStatus.CREATED){//new issue
 				IDBExecuteBean dbBean = DBExecuteBean.getInstance();
 
 				Parameters arg = new Parameters();
