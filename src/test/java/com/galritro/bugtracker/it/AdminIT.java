@@ -24,6 +24,7 @@ import javax.mail.internet.MimeMessage;
 import org.junit.Test;
 
 import com.icegreen.greenmail.util.GreenMailUtil;
+import com.galritro.bugtracker.app.constants.Constants;
 
 public class AdminIT {
 	private static final String HOME = "MainControllerInvoke?pageId=RIDFT&pageAction=getSummary";
@@ -116,7 +117,7 @@ public class AdminIT {
 
 	@Test
 	public void theUploadedLogoIsStoredAsTheIconAttachment() throws Exception {
-		String before = value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", 11);
+		String before = value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", Constants.ICON_ATTACHMENT_ID);
 		// the bundled logo's own bytes, so the logo served to others stays the same
 		byte[] gif = Files.readAllBytes(Paths.get("001_bugtracker/src/main/resources/logo.gif"));
 		WebClient admin = WebClient.admin();
@@ -124,7 +125,7 @@ public class AdminIT {
 		assertTrue(page, page.contains("SpecialRequestHandle=com.galritro.bugtracker.app.issue.util.FileAttachmentUtil"));
 		page = admin.postFile("MainControllerInvoke?pageId=ADLGO&pageAction=uploadIcon"
 				+ "&SpecialRequestHandle=com.galritro.bugtracker.app.issue.util.FileAttachmentUtil", "logo", "logo.gif", gif);
-		String id = value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", 11);
+		String id = value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", Constants.ICON_ATTACHMENT_ID);
 		try {
 			assertTrue(page, page.contains("Successfully Saved Icon.") && page.contains("Current logo: attachment " + id));
 			try (Connection con = WebClient.db();
@@ -146,7 +147,7 @@ public class AdminIT {
 	public void theNextIssueMailUsesTheSavedMailSettings() throws Exception {
 		WebClient admin = WebClient.admin();
 		String page = admin.get("MainControllerInvoke?pageId=ADEML&pageAction=getEmail");
-		assertTrue(page, page.contains("name=\"smtpAddress\" value=\"" + value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", 7) + "\""));
+		assertTrue(page, page.contains("name=\"smtpAddress\" value=\"" + value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", Constants.SMTP_ADDRESS) + "\""));
 		WebClient.withMail("sender@localhost", "http://mail-server:8011", mail -> {
 			String saved = admin.get("MainControllerInvoke?pageId=ADEML&pageAction=getEmail");
 			assertTrue(saved, saved.contains("value=\"sender@localhost\"") && saved.contains("<option value=\"N\" >N</option>"));

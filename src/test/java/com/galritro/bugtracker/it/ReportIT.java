@@ -11,6 +11,8 @@ import java.util.Date;
 
 import org.junit.Test;
 
+import com.galritro.bugtracker.app.constants.Constants;
+
 public class ReportIT {
 	private static final String REPORTS = "MainControllerInvoke?pageId=REPRT&pageAction=";
 
@@ -114,7 +116,7 @@ public class ReportIT {
 		web.get(imageUrl(page, "getLogo"));
 		assertEquals(200, web.lastStatus);
 		assertTrue(web.lastResponse.headers().firstValue("Content-Type").orElse("").startsWith("image/"));
-		String logo = WebClient.value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", 11);
+		String logo = WebClient.value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", Constants.ICON_ATTACHMENT_ID);
 		if (logo == null || logo.isEmpty()) {
 			// no uploaded logo: the classpath logo.gif
 			assertEquals("GIF8", new String(web.lastBytes, 0, 4, "ISO-8859-1"));

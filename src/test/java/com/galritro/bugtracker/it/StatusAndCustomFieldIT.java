@@ -9,6 +9,8 @@ import static com.galritro.bugtracker.it.WebClient.value;
 
 import org.junit.Test;
 
+import com.galritro.bugtracker.app.constants.Constants;
+
 public class StatusAndCustomFieldIT {
 	private static final String STATUS = "MainControllerInvoke?pageId=ADSTS&pageAction=";
 	private static final String FIELDS = "MainControllerInvoke?pageId=ADCFD&pageAction=";
@@ -18,7 +20,7 @@ public class StatusAndCustomFieldIT {
 		WebClient web = new WebClient();
 		web.login("admin", "admin");
 		String name = "12 Reopened " + System.nanoTime();
-		String before = value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", 5);
+		String before = value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", Constants.VALID_STATUS_PROPERTIES_ID);
 		String id = null;
 		try {
 			String page = web.post(STATUS + "addStatus", "newStatus", name);
