@@ -47,23 +47,23 @@ public class IconHolder {
             iconName = sb.getFileName();
         } 
         if(iconByteArray == null){
-            InputStream lookupXML = getClass().getClassLoader().getResourceAsStream("logo.gif");
+            InputStream logoStream = getClass().getClassLoader().getResourceAsStream("logo.gif");
             byte[] buffer = new byte[1024];
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
             int nread = 0;
             iconName = "logo.gif";
             try{
                 // Copies the resource in 1024-byte chunks until read returns -1.
-                while((nread = lookupXML.read(buffer)) != -1) {
+                while((nread = logoStream.read(buffer)) != -1) {
                     outStream.write(buffer, 0, nread);
                 }
             }catch(IOException e){
                 e.printStackTrace();
                 throw new RuntimeException("Exception occured while getting logo from war file " +e.getMessage(), e);  
             }finally{
-                if(lookupXML != null) {
+                if(logoStream != null) {
                     try{
-                        lookupXML.close();
+                        logoStream.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
