@@ -40,8 +40,8 @@ sql() { mariadb -S "$sock" -u root "$@"; }
 if [ "$reset" = yes ]; then sql -e "DROP DATABASE IF EXISTS \`$name\`"; fi
 if [ -z "$(sql -N -e "SHOW DATABASES LIKE '$name'")" ]; then
   sql -e "CREATE DATABASE \`$name\` CHARACTER SET utf8mb4"
-  sql "$name" < 001_bugtracker/src/main/resources/sql/schema.sql
-  sql "$name" < 001_bugtracker/src/main/resources/sql/seed.sql
+  sql "$name" < src/main/resources/sql/schema.sql
+  sql "$name" < src/main/resources/sql/seed.sql
 fi
 sql -e "CREATE USER IF NOT EXISTS 'bugtracker'@'localhost' IDENTIFIED BY 'bugtracker';
   CREATE USER IF NOT EXISTS 'bugtracker'@'127.0.0.1' IDENTIFIED BY 'bugtracker';

@@ -119,7 +119,7 @@ public class AdminIT {
 	public void theUploadedLogoIsStoredAsTheIconAttachment() throws Exception {
 		String before = value("SELECT VALUE FROM PROPERTIES WHERE ID = ?", Constants.ICON_ATTACHMENT_ID);
 		// the bundled logo's own bytes, so the logo served to others stays the same
-		byte[] gif = Files.readAllBytes(Paths.get("001_bugtracker/src/main/resources/logo.gif"));
+		byte[] gif = Files.readAllBytes(Paths.get("src/main/resources/logo.gif"));
 		WebClient admin = WebClient.admin();
 		String page = admin.get("MainControllerInvoke?pageId=ADLGO&pageAction=getIcon");
 		assertTrue(page, page.contains("SpecialRequestHandle=com.galritro.bugtracker.app.issue.util.FileAttachmentUtil"));
