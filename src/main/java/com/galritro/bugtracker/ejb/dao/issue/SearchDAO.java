@@ -10,7 +10,6 @@ import com.galritro.framework.persistance.DBExecuteBean;
 import com.galritro.framework.persistance.IDBExecuteBean;
 import com.galritro.framework.util.UIBean;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.logging.Logger;
@@ -88,7 +87,6 @@ public class SearchDAO {
                 logger.log(JTALogger.SEVERE,e.getMessage(),e);
                 logger.log(JTALogger.DEBUG,"Select used "+ searchSQL);
                 logger.log(JTALogger.DEBUG,"Parameters "+ search.toString());
-                req.put("ISSUESFORDISPLAY", new UIBean(new ArrayList()));
                 throw new RuntimeException("Issue search query failed", e);
             }
         
