@@ -235,7 +235,7 @@ logger.log(JTALogger.DEBUG,"in LoginServlet userloggedin "+userloggedin);
         if(authUser && errorMessage.size()==0){
             Page forwardPage = (Page)loginMapping.get(forwardPageId);
             logger.log(JTALogger.DEBUG,"Loging successfull");
-            renewSession(request, session);
+            request.changeSessionId();
             if("Y".equals(request.getParameter("rememberPassword")))
             {
                 addCookies(request,response);
@@ -289,25 +289,6 @@ logger.log(JTALogger.DEBUG,"in LoginServlet userloggedin "+userloggedin);
         passwordCookie.setHttpOnly(true);
         response.addCookie(userCookie);
         response.addCookie(passwordCookie);
-    }
-
-    // Moves the session attributes to a session with a new id.
-    private static void renewSession(HttpServletRequest request, HttpSession session)
-    {
-        HashMap attributes = new HashMap();
-        Enumeration names = session.getAttributeNames();
-        while (names.hasMoreElements())
-        {
-            String name = (String)names.nextElement();
-            attributes.put(name, session.getAttribute(name));
-        }
-        session.invalidate();
-        HttpSession newSession = request.getSession(true);
-        Object[] keys = attributes.keySet().toArray();
-        for (int i = 0; i < keys.length; i++)
-        {
-            newSession.setAttribute((String)keys[i], attributes.get(keys[i]));
-        }
     }
 
     // Accepts only paths within this application (no scheme, no host).
