@@ -32,7 +32,7 @@ public class MainControllerListener implements ServletContextListener{
   /**
    * The steps run in a fixed order: the logger first so later steps can log, then the
    * database-dependent setup, then the XML resources. Any exception skips the remaining steps; it
-   * is printed to System.out and not rethrown.
+   * is printed to System.out and rethrown, so the application does not start.
    */
   public void contextInitialized(ServletContextEvent context) { // This Will be called When InterFace Starts
     try {
@@ -132,6 +132,7 @@ public class MainControllerListener implements ServletContextListener{
       }
     }catch(Exception e) {
       e.printStackTrace(System.out);
+      throw new RuntimeException(e);
     }
   }
   /**
